@@ -1,0 +1,65 @@
+package app.selrovo.m365tools.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import dalvik.app.support.YAxis;
+import dalvik.app.support.ViewPortHandler;
+import dalvik.app.support.ChartResult;
+import dalvik.app.support.LineDataSet;
+import dalvik.app.support.ValueFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A LineChart that also formats its values to one decimal place.
+ */
+public class LineChartElement extends LineChart  implements ValueFormatter {
+
+    public int defaultAxis;
+    public Trip trip = null;
+    public float leftOffset = 0;
+    public float rightOffset = 0;
+    public long timestamp;
+    public int lineWidthIndex = 0;
+    public int colorIndex = 0;
+    public int valueIndex = 0;
+
+
+    public LineChartElement(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * The data set uses the left axis, draws no value labels and fills below the line with
+     * FillColor.
+     */
+    public LineDataSet createDataSet(ArrayList<? extends ChartResult> vals, int Color, String Name, int FillColor) {
+
+        LineDataSet dataSet = new LineDataSet((List)vals, Name);
+        dataSet.axisDependency = YAxis.AxisDependency.LEFT;
+        dataSet.setColor(Color);
+        // colors is reset so it holds only Color.
+        dataSet.colors.clear();
+        dataSet.colors.add(Color);
+        dataSet.setLineWidth(1.5f);
+        dataSet.drawValues = false;
+        dataSet.drawFilled = true;
+        dataSet.fillColor = FillColor;
+        return dataSet;
+    }
+
+    public LineDataSet createDataSet(ArrayList<? extends ChartResult> vals, int Color, String Name) {
+        return createDataSet(vals, Color, Name, this.defaultAxis);
+    }
+
+    @Override
+    public String getFormattedValue(float value, ChartResult entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // The default locale sets the decimal separator, so 3.14 becomes "3.1" or "3,1".
+        return String.format(Locale.getDefault(), "%.1f", value);
+    }
+}

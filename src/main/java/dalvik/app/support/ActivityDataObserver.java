@@ -1,0 +1,34 @@
+package dalvik.app.support;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import app.selrovo.m365tools.Premium_Showroom_Activity;
+
+public final class ActivityDataObserver implements ListenerAdapter {
+    public final Premium_Showroom_Activity activity;
+    public final LiveData data;
+
+    public ActivityDataObserver(Premium_Showroom_Activity activity, LiveData data) {
+        this.activity = activity;
+        this.data = data;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        String text = (String) obj;
+        Premium_Showroom_Activity activity = this.activity;
+        LiveData data = this.data;
+        int i = Premium_Showroom_Activity.placeholderCode;
+
+        Preconditions3.checkNotNullParameter(activity, StringLookup.lookup(-8577563607022507037L));
+        Preconditions3.checkNotNullParameter(data, StringLookup.lookup(-8577563637087278109L));
+
+        TextView button_purchase_premium_1 = activity.button_purchase_premium_1;
+        // Fails fast if the purchase button field is still null.
+        Preconditions3.checkNotNull(button_purchase_premium_1);
+        // The text comes from data.getValue() and not from the argument passed to onChanged.
+        button_purchase_premium_1.setText((CharSequence) data.getValue());
+    }
+}

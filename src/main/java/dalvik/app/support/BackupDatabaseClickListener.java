@@ -1,0 +1,75 @@
+package dalvik.app.support;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.Handler;
+
+import androidx.fragment.app.Fragment;
+
+import app.selrovo.m365tools.App;
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import com.jakewharton.processphoenix.ProcessPhoenix;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Copies the app's database file to external storage, then restarts the process.
+ */
+public final class BackupDatabaseClickListener implements DialogInterface.OnClickListener {
+   public final ScooterBasicInformationFragment fragment;
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      Fragment fragment = this.fragment;
+      int defaultValue = ScooterBasicInformationFragment.zeroValue;
+      Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
+      // If the permission is not granted (the check returns nonzero), the host activity is asked
+      // to request it and nothing is copied. The host must be a SignatureCheckActivity, or the
+      // cast fails.
+      if (ColorCompat.checkPermission(fragment.OOOOO0O000O000O000O0(), StringLookup.lookup(-8577523973064299549L)) != 0) {
+         SignatureCheckActivity host = (SignatureCheckActivity) fragment.OO00OOOOO00OO00OOOO0();
+         Preconditions3.checkNotNull(host);
+         host.requestPermission();
+      } else {
+         Activity activity = fragment.OO00OOOOO00OO00OOOO0();
+         int flag = AppUtils.defaultFlag;
+         // The scooter is disconnected and the box store closed before the copy, so the file is
+         // not copied while the store still has it open.
+         ScooterManager.disconnect();
+         ((App) activity.getApplicationContext()).getBoxStore().close();
+         File database = new File(activity.getFilesDir() + StringLookup.lookup(-8577461193527333917L));
+         File externalStorageDirectory = Environment.getExternalStorageDirectory();
+         File backupDirectory = new File(externalStorageDirectory.getAbsolutePath() + StringLookup.lookup(-8577461322376352797L));
+         // The backup file name embeds the current time, formatted in the default locale.
+         SimpleDateFormat format = new SimpleDateFormat(StringLookup.lookup(-8577461373915960349L), Locale.getDefault());
+         String backupPath = backupDirectory.getAbsolutePath() + StringLookup.lookup(-8577461459815306269L)
+            + format.format(new Date()) + StringLookup.lookup(-8577461511354913821L);
+         File backup = new File(backupPath);
+
+         // If the copy fails, only the stack trace is printed and no toast appears. The store is
+         // already closed at that point, so the restart below runs either way.
+         try {
+            zzvo.OO00OOOOOO000O0OO00O(database, backup);
+            AppUtils.showToast(activity, StringLookup.lookup(-8577461532829750301L) + backup.getAbsolutePath());
+         } catch (IOException e) {
+            e.printStackTrace();
+         }
+
+         // Restart the process once the database has been closed
+         new Handler().postDelayed(() -> ProcessPhoenix.OO00000OOOOOOOO0000O(activity), 5000L);
+      }
+
+   }
+
+   public BackupDatabaseClickListener(ScooterBasicInformationFragment fragment) {
+      super();
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,21 @@
+package dalvik.app.support;
+
+import app.selrovo.m365tools.billing.BillingDataSource;
+
+public final class BillingRefreshTask implements Runnable {
+    public final BillingDataSource source;
+
+    public BillingRefreshTask(BillingDataSource billingDataSource) {
+        this.source = billingDataSource;
+    }
+
+    @Override
+    public final void run() {
+        BillingDataSource billingDataSource = this.source;
+        BillingDataSource.Companion companion = BillingDataSource.companion;
+        // Fails fast if the captured source is null.
+        Preconditions3.checkNotNullParameter(billingDataSource, StringLookup.lookup(-8577483299724006429L));
+        // Delegates to the refresher, passing this data source back to it.
+        billingDataSource.refresher.refresh(billingDataSource);
+    }
+}

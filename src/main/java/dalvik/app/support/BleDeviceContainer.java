@@ -1,0 +1,97 @@
+package dalvik.app.support;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+/**
+ * Parcelable snapshot of a scanned device: its BleDevice, MAC address, name, signal strength and
+ * advertisement byte arrays.
+ */
+public final class BleDeviceContainer implements Parcelable {
+    public static final Parcelable.Creator<BleDeviceContainer> CREATOR;
+    public BleDevice bleDevice;
+    public final String macAddress;
+    public final String name;
+    public final int rssi;
+    public final byte[] manufacturerSpecificData;
+    public final byte[] serviceData;
+
+    static {
+        final class ContainerCreator implements Parcelable.Creator {
+            @Override
+            public Object createFromParcel(Parcel parcel) {
+                NullChecks.checkParameter(parcel, "parcel");
+                // Reads fields in exactly the order writeToParcel writes them; changing one order
+                // without the other shifts every later field.
+                return new BleDeviceContainer((BleDevice) parcel.readValue(BleDeviceContainer.class.getClassLoader()),
+                        parcel.readString(), parcel.readString(), parcel.readInt(), parcel.createByteArray(),
+                        parcel.createByteArray());
+            }
+
+            @Override
+            public Object[] newArray(int size) {
+                return new BleDeviceContainer[size];
+            }
+        }
+        CREATOR = new ContainerCreator();
+    }
+
+    public BleDeviceContainer(BleDevice bleDevice, String macAddress, String name, int rssi,
+            byte[] manufacturerSpecificData, byte[] serviceData) {
+        // bleDevice and macAddress are required; name and both byte arrays may be null.
+        NullChecks.checkParameter(bleDevice, "bleDevice");
+        NullChecks.checkParameter(macAddress, "macAddress");
+        this.bleDevice = bleDevice;
+        this.macAddress = macAddress;
+        this.name = name;
+        this.rssi = rssi;
+        this.manufacturerSpecificData = manufacturerSpecificData;
+        this.serviceData = serviceData;
+    }
+
+    // Two containers are equal when their MAC addresses match, ignoring case.
+    @Override
+    public boolean equals(Object other) {
+        // Only the MAC address takes part; name, rssi and both byte arrays are ignored here.
+        return other != null && other instanceof BleDeviceContainer
+                && StringCompare.equals(((BleDeviceContainer) other).macAddress, macAddress, true);
+    }
+
+    @Override
+    public int hashCode() {
+        // Computed as ((macHash * 31 + nameHash) * 31 + rssi) * 31, with a null name giving 0; a
+        // macHash of 1, null name and rssi of -60 gives 901 * 31 = 27931.
+        int result = macAddress.hashCode() * 31;
+        String deviceName = name;
+        return ((result + (deviceName == null ? 0 : deviceName.hashCode())) * 31 + rssi) * 31;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.of("BleDeviceContainer(bleDevice=").append(bleDevice)
+                .append(", macAddress=").append(macAddress).append(", name=")
+                .append((Object) name).append(", rssi=").append(rssi)
+                .append(", manufacturerSpecificData=").append(Arrays.toString(manufacturerSpecificData))
+                .append(", serviceData=").append(Arrays.toString(serviceData)).append(')').toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        NullChecks.checkParameter(out, "out");
+        // writeValue records the value's type, so readValue can rebuild it with this class's
+        // loader.
+        out.writeValue(bleDevice);
+        out.writeString(macAddress);
+        out.writeString(name);
+        out.writeInt(rssi);
+        out.writeByteArray(manufacturerSpecificData);
+        out.writeByteArray(serviceData);
+    }
+}

@@ -1,0 +1,41 @@
+package dalvik.app.support;
+
+public class BleScanner implements ScanSetupBuilder {
+
+    public final BluetoothAdapterHolder scanner;
+    public final FilterMatcher filterMatcher;
+    public final TimeoutTransformers callbackEmulator;
+    public final ScanScheduler scheduler;
+
+    public BleScanner(BluetoothAdapterHolder scanner,
+               FilterMatcher filterMatcher,
+               TimeoutTransformers callbackEmulator,
+               ScanScheduler scheduler) {
+        this.scanner = scanner;
+        this.filterMatcher = filterMatcher;
+        this.callbackEmulator = callbackEmulator;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public ScanSetup create (ScanSettings settings, DeviceFilter... deviceFilters) {
+        // Stays true when deviceFilters is empty or every filter equals DeviceFilter.EMPTY.
+        boolean isEmpty = true;
+        for (DeviceFilter deviceFilter : deviceFilters) {
+            isEmpty &= deviceFilter.equals(DeviceFilter.EMPTY);
+        }
+        boolean hasFilters = !isEmpty;
+        ScanSettings correctedSettings = settings;
+        // A match mode other than 1 with no real filters is emulated: the transformer for the
+        // requested mode filters the results, and the scan itself runs with match mode 1.
+        boolean callbackEmulationRequired = settings.matchMode != 1 && !hasFilters;
+        ScanResultTransformer scanSettingsTransformer = ScanTransformers.DEFAULT;
+        if (callbackEmulationRequired) {
+            BleLog.log("ScanSettings.callbackType != CALLBACK_TYPE_ALL_MATCHES but no (or only empty) filters are specified. Falling back to callbackType emulation.");
+            scanSettingsTransformer = callbackEmulator.selectTransformer(settings.matchMode);
+            // All other settings are kept; only the match mode is replaced with 1.
+            correctedSettings = new ScanSettings(settings.callbackType, 1, settings.reportDelay, settings.scanMode, settings.phy, settings.legacy);
+        }
+        return new ScanSetup(new ScanOperation(scanner, filterMatcher, scheduler, correctedSettings, new ScanResultConverter(), deviceFilters), scanSettingsTransformer);
+    }
+}

@@ -1,0 +1,27 @@
+package dalvik.app.support;
+
+import android.app.Activity;
+import android.widget.CompoundButton;
+
+import app.selrovo.m365tools.ScooterInformationActivity;
+
+public final class ButtonUpdateRunnable implements Runnable {
+    public final Activity $activity;
+    public final CompoundButton $view;
+
+    public ButtonUpdateRunnable(Activity activity, CompoundButton view) {
+        this.$activity = activity;
+        this.$view = view;
+    }
+
+    @Override
+    public void run() {
+        Activity activity = this.$activity;
+        if (activity instanceof ScooterInformationActivity) {
+            ScooterPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
+            Preconditions3.checkNotNull(pagerAdapter);
+            pagerAdapter.refresh();
+        }
+        this.$view.removeCallbacks(this);
+    }
+}

@@ -1,0 +1,7 @@
+package dalvik.app.support;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Callback {
+}

@@ -1,0 +1,29 @@
+package dalvik.app.support;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+/**
+ * Color that ignores theme and context and always yields the same value.
+ */
+public final class ConstantColor extends ThemeColors {
+   public final int colorValue;
+
+   public ConstantColor(int color) {
+      super(null);
+      this.colorValue = color;
+   }
+
+   @Override
+   public int getColorRes(Context context) {
+      // Context is only null-checked; the result never depends on it.
+      Checks.checkParameterNotNull(context, "context");
+      return this.colorValue;
+   }
+
+   @Override
+   public ColorStateList getColorStateList(Context context) {
+      Checks.checkParameterNotNull(context, "context");
+      return ColorStateList.valueOf(this.colorValue);
+   }
+}

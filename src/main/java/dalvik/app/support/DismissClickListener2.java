@@ -1,0 +1,19 @@
+package dalvik.app.support;
+
+import android.content.DialogInterface;
+
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+/**
+ * Stateless, so the single INSTANCE serves every dialog; any clicked button just dismisses it.
+ */
+public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+    public static final DismissClickListener2 INSTANCE = new DismissClickListener2();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int n = ScooterBasicInformationFragment.zeroValue;
+        ck0.OO00O0O0O0000000000O(dialogInterface, StringDecoder.decode(-8577524153452925981L));
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,6 @@
+package dalvik.app.support;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface EmptyMarker {}

@@ -1,0 +1,13 @@
+package dalvik.app.support;
+
+import com.polidea.rxandroidble2.exceptions.BleException;
+
+/**
+ * BLE failures arrive as stream events rather than thrown exceptions.
+ */
+public interface ErrorSource {
+    // <editor-fold defaultstate="collapsed" desc="Interface">
+
+    EventStream<BleException> errors();
+    // </editor-fold>
+}

@@ -1,0 +1,17 @@
+package dalvik.app.support;
+
+/**
+ * Declaration order sets ordinal() and compareTo results, so reordering changes them.
+ */
+public enum FetchState {
+    MINIMAL,
+    MAXIMAL,
+    REMOVED,
+    FIXED,
+    FAILED;
+
+    // <editor-fold defaultstate="collapsed" desc="Constructor">
+    FetchState() {
+    }
+    // </editor-fold>
+}

@@ -1,0 +1,68 @@
+package dalvik.app.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.selrovo.m365tools.App;
+import app.selrovo.m365tools.Premium_Showroom_Activity;
+import app.selrovo.m365tools.fragments.GraphsFragment;
+
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * Consent form callbacks for the graphs screen. They record the user's choice and may open the
+ * premium screen.
+ */
+public class GraphsConsentListener extends ConsentFormListener {
+    public final GraphsFragment fragment;
+
+    public GraphsConsentListener(GraphsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void O0OOOOOO00OOOOO000O0() {
+        // Acts on the form only while consent is still unknown and the fragment reports that
+        // consent is required.
+        if (App.consentStatus == ConsentStatus.UNKNOWN && fragment.isConsentRequired()) {
+            fragment.consentForm.OO00OOOOO00OO00OOOO0();
+        }
+    }
+
+    @Override public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+        // The status is stored globally first, so later checks see the choice even if the steps
+        // below fail.
+        App.consentStatus = consentStatus;
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+        // A remote config flag can replace the user's choice with personalized consent.
+        if (remoteConfig.getBoolean(StringLookup.decode(-8577397413262988317L))) {
+            ConsentInformation instance = ConsentInformation.getInstance(fragment.OO00OO0O0OO0O00000OO());
+            instance.setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
+        }
+
+        String message = StringLookup.decode(-8577397481982465053L) + consentStatus + userPrefersAdFree;
+
+        // userPrefersAdFree is a Boolean, so unboxing throws if the form passes null.
+        if (userPrefersAdFree) {
+            AppUtils.trackPremiumOpen();
+
+            Context context = fragment.OO00OOOOO00OO00OOOO0();
+            Intent intent = new Intent(context, Premium_Showroom_Activity.class);
+
+            fragment.OOO0O000OO0OO00OOO0O(intent);
+        }
+    }
+
+    @Override
+    public void O00OOO0O00O00OOO0000() {}
+
+    /**
+     * Errors from the form are ignored, and the stored status stays as it was.
+     */
+    @Override
+    public void onConsentFormError(String errorDescription) {}
+}

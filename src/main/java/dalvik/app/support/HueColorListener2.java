@@ -1,0 +1,16 @@
+package dalvik.app.support;
+
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+public final class HueColorListener2 implements OnColorChangedListener {
+  public static final HueColorListener2 INSTANCE = new HueColorListener2();
+
+  @Override
+  public final void onColorChanged(int color) {
+    int marker = ScooterBasicInformationFragment.initMarker;
+    float[] hsv = new float[3];
+    ColorConverter.colorToHsv(color, hsv);
+    // Hue is scaled from 0..360 to 0..255 before it is written.
+    ScooterWriter.writeRegister('\u0003', (short) (int) AppUtils.mapRange(0.0, 360.0, 0.0, 255.0, hsv[0]));
+  }
+}

@@ -1,0 +1,10 @@
+package dalvik.app.support;
+
+public final class IsZeroMapper implements Mapper {
+
+    @Override
+    public Object apply(Object value) {
+        // Unboxing throws on null. For example, 0L maps to true and 5L to false.
+        return ((Long) value).longValue() == 0L;
+    }
+}

@@ -1,0 +1,12 @@
+package dalvik.app.support;
+
+/**
+ * Marker holder.
+ */
+public class MarkerHolder implements Marker4 {
+
+    /**
+     * The state of the marker.
+     */
+    public MarkerState state;
+}

@@ -1,0 +1,16 @@
+package dalvik.app.support;
+
+import java.util.List;
+
+public final class MessageCollector implements FlowCollector {
+    /**
+     * Each emission must be a List of String, or the cast throws ClassCastException.
+     */
+    @Override
+    public Object emit(Object obj, Continuation2 continuation) {
+        // the messages are consumed without further handling
+        for (String message : (List<String>) obj) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package dalvik.app.support;
+
+/**
+ * Constants keep this fixed order, so reordering them changes each ordinal.
+ */
+public enum ScanCallbackType {
+    CALLBACK_TYPE_ALL_MATCHES,
+    CALLBACK_TYPE_FIRST_MATCH,
+    CALLBACK_TYPE_MATCH_LOST,
+    CALLBACK_TYPE_BATCH,
+    CALLBACK_TYPE_UNSPECIFIED,
+    CALLBACK_TYPE_UNKNOWN
+}

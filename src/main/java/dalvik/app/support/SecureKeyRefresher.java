@@ -1,0 +1,26 @@
+package dalvik.app.support;
+
+import app.selrovo.m365tools.ScooterInformationActivity;
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+public final class SecureKeyRefresher implements Runnable {
+    public final ActivityHost activity;
+
+    public SecureKeyRefresher(ActivityHost activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int zeroValue = ScooterBasicInformationFragment.zeroValue;
+        // Hosts other than ScooterInformationActivity are ignored and nothing is refreshed.
+        if (activity instanceof ScooterInformationActivity) {
+            final ScooterInformationActivity activity = (ScooterInformationActivity) this.activity;
+            // The pager adapter is used as the crypto object to refresh.
+            final hmac crypto = activity.pagerAdapter;
+            Preconditions3.checkNotNull(crypto);
+
+            crypto.refresh();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package dalvik.app.support;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.selrovo.m365tools.App;
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+import java.util.Objects;
+
+/**
+ * Applies the icon picked in the list as the speedometer style: it saves the style, updates the
+ * preview, then restarts the activity.
+ */
+public final class SpeedometerStyleClickListener implements OnItemClickListener {
+
+    public final ScooterBasicInformationFragment fragment;
+
+    public final DialogBuilder dialog;
+
+    public final ScooterBasicActivity activity;
+
+    public SpeedometerStyleClickListener(ScooterBasicInformationFragment fragment, DialogBuilder dialog, ScooterBasicActivity activity) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(View v, int position) {
+        ScooterBasicInformationFragment fragment = this.fragment;
+        DialogBuilder dialog = this.dialog;
+        ScooterBasicActivity activity = this.activity;
+        int i = ScooterBasicInformationFragment.zeroValue;
+        Preconditions3.checkNotNullParameter(fragment, StringLookup.decode(-8577525545022329885L));
+        Preconditions3.checkNotNullParameter(dialog, StringLookup.decode(-8577525575087100957L));
+        // The position must index the drawable item list. That item supplies both the stored style
+        // id and the preview icon.
+        IconItem iconItem = (IconItem) ScooterUtilsKt.getDrawableItems().get(position);
+        fragment.speedometerStyle = iconItem.styleId;
+        Objects.requireNonNull(App.companion);
+        SharedPreferences sharedPreferences = Flags.get(App.primaryText);
+        // The style is saved before the delayed recreate, so the rebuilt activity can read the new
+        // value.
+        NumberUtils.storeInt(sharedPreferences, fragment.speedometerStyle);
+        ImageView preview = fragment.iv_speedometer_style_preview;
+        Preconditions3.checkNotNull(preview);
+        preview.setImageResource(iconItem.iconRes);
+        // Recreate the activity shortly after so the chosen style takes effect
+        fragment.mainHandler.postDelayed(new ActivityRecreateTask(activity), 400);
+        // The dialog closes at once. The recreate runs 400 ms later on the main handler.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,41 @@
+package dalvik.app.support;
+
+/**
+ * Caches the first non-null value from the provider. A null result is not cached, so the provider
+ * is asked again next time.
+ */
+public final class SynchronizedLazyProvider implements ValueProvider<Object> {
+
+    /**
+     * Volatile so the unlocked read in getValue sees a fully published value.
+     */
+    public volatile Object value;
+
+    public final Object lock = new Object();
+
+    public final Provider provider;
+
+    public SynchronizedLazyProvider(Provider provider2) {
+        this.provider = provider2;
+    }
+
+    // Double-checked locking so the provider is asked only once
+    @Override
+    public Object getValue() {
+        Object v;
+        Object current = this.value;
+        if (current != null) {
+            v = current;
+        } else {
+            synchronized (this.lock) {
+                v = this.value;
+                if (v == null) {
+                    Provider source = this.provider;
+                    v = source.provide();
+                    this.value = v;
+                }
+            }
+        }
+        return v;
+    }
+}

@@ -1,0 +1,59 @@
+package dalvik.app.support;
+
+import android.app.Activity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+public class TabsPagerAdapter extends BasePagerAdapter {
+    public ArrayList<String> titles = new ArrayList<>();
+    public TabLayout tabLayout;
+
+    public TabsPagerAdapter(Activity context, PagerFragmentManager fm, TabLayout tabLayout) {
+        super(fm);
+        this.tabLayout = tabLayout;
+        // Tab titles come from a string array resource. Each entry also adds one tab to the
+        // TabLayout.
+        String[] titleArray = context.getResources().getStringArray(2130903051);
+        // titles is created empty for each instance, so this check always passes in the
+        // constructor.
+        if (this.titles.size() == 0) {
+            for (String s : titleArray) {
+                this.titles.add(s);
+                TabLayout layout = this.tabLayout;
+                TabLayout.Tab tab = layout.O0O000OOOO0000OOOO0O();
+                tab.OO00000OOOOOOOO0000O(s);
+                layout.OO00000OOOOOOOO0000O(tab, layout.O00OO0OOO0O0OOO0OO0O.isEmpty());
+            }
+        }
+    }
+
+    @Override
+    public int getCount() {
+        return this.titles.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Page titles are fixed strings for positions 0 to 2 and do not come from titles. Any
+        // other position gets null.
+        if (position == 0) {
+            return StringDecoder.decode(-8577387436053959709L);
+        }
+        if (position == 1) {
+            return StringDecoder.decode(-8577387461823763485L);
+        }
+        if (position != 2) {
+            return null;
+        }
+        return StringDecoder.decode(-8577387487593567261L);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // -2 matches PagerAdapter.POSITION_NONE, so every page is treated as changed and rebuilt
+        // on refresh.
+        return -2;
+    }
+}

@@ -1,0 +1,10 @@
+package dalvik.app.support;
+
+/**
+ * Tasks compare against any Task3, so a submitter can order them among each other.
+ */
+public interface Task3<T> extends Comparable<Task3<?>> {
+    public EventStream<T> schedule(ReleaseLatch resource);
+
+    public BoundedCache getStatus();
+}

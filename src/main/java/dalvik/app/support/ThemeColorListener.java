@@ -1,0 +1,44 @@
+package dalvik.app.support;
+
+import android.os.Build;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+/**
+ * Applies a picked color. It shows the color in a toast, tints the system bars, and switches to
+ * the theme whose resource name ends in the color's hex digits.
+ */
+public final class ThemeColorListener implements OnColorChangedListener {
+    public final ActivityHost host;
+    public final ScooterBasicInformationFragment fragment;
+
+    public ThemeColorListener(ActivityHost host, ScooterBasicInformationFragment fragment) {
+        this.host = host;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onColorChanged(int color) {
+        ActivityHost activityHost = this.host;
+        Fragment fragment = this.fragment;
+        int zeroValue = ScooterBasicInformationFragment.zeroValue;
+        Preconditions3.checkNotNullParameter(fragment, StringPool.lookup(-8577524333841552413L));
+        Toast.makeText(activityHost, Preconditions3.stringPlus(StringPool.lookup(-8577524363906323485L), Integer.toHexString(color)), 0).show();
+        // Navigation and status bar colors can only be set from API 21 on.
+        if (Build.VERSION.SDK_INT >= 21) {
+            fragment.OOOOO0O000O000O000O0().getWindow().setNavigationBarColor(color);
+            fragment.OOOOO0O000O000O000O0().getWindow().setStatusBarColor(color);
+        }
+        String hexString = Integer.toHexString(color);
+        Preconditions3.checkNotNullExpressionValue(hexString, StringPool.lookup(-8577524458395603997L));
+        // Drops the alpha byte: 0xFF12AB34 becomes "ff12ab34" and then "12ab34". This needs an
+        // alpha of at least 0x10 so the string has eight digits.
+        String substring = hexString.substring(2);
+        Preconditions3.checkNotNullExpressionValue(substring, StringPool.lookup(-8577524574359720989L));
+        // getIdentifier returns 0 when no resource has that name.
+        fragment.OOOOO0O000O000O000O0().setTheme(fragment.OOOOO0O000O000O000O0().getResources().getIdentifier(Preconditions3.stringPlus(StringPool.lookup(-8577524784813118493L), substring), StringPool.lookup(-8577524797698020381L), fragment.OOOOO0O000O000O000O0().getPackageName()));
+    }
+}

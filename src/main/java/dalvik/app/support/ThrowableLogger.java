@@ -1,0 +1,16 @@
+package dalvik.app.support;
+
+/**
+ * Shared callback that prints the stack trace of the Throwable it receives.
+ */
+public final class ThrowableLogger implements Callback {
+    public static final ThrowableLogger INSTANCE = new ThrowableLogger();
+
+    @Override
+    public final void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+        int defaultFlag = ScooterSession.defaultFlag;
+        Preconditions3.checkNotNullParameter(th, "throwable");
+        th.printStackTrace();
+    }
+}

@@ -1,0 +1,122 @@
+package dalvik.app.support;
+
+import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
+import com.mikepenz.iconics.view.IconicsImageView;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Applies styling and data to the owner's line chart when run. The primary series comes from trips
+ * and the secondary series from secondaryValues.
+ */
+public class TripGraphUpdater implements Runnable {
+    public final TripDao owner;
+
+    public final ArrayList secondaryValues;
+    public final ArrayList trips;
+
+    public TripGraphUpdater(TripDao tripDao, ArrayList list, ArrayList list2) {
+        this.owner = tripDao;
+        this.trips = list;
+        this.secondaryValues = list2;
+    }
+
+    @Override
+    public void run() {
+        this.owner.holder.mLineChart.setNoDataText(StringDecoder.decode(-8577387569197945885L));
+        this.owner.holder.mLineChart.getDescription().mEnabled = true;
+        this.owner.holder.mLineChart.getDescription().mTextColor = this.owner.adapter.textColor;
+        this.owner.holder.mLineChart.setTouchEnabled(true);
+        this.owner.holder.mLineChart.setDragEnabled(true);
+        this.owner.holder.mLineChart.setScaleEnabled(true);
+        this.owner.holder.mLineChart.setDrawGridBackground(false);
+        this.owner.holder.mLineChart.setPinchZoom(false);
+        this.owner.holder.mLineChart.setBackgroundColor(this.owner.adapter.backgroundColor);
+        new ArrayList();
+        // setData is only called when trips is non-empty. Otherwise the chart keeps whatever data
+        // it already had, or shows its no-data text.
+        if (this.trips.size() > 0) {
+            LineDataSet dataSet = this.owner.holder.createDataSet(
+                    trips,
+                    this.owner.adapter.screenWidth,
+                    this.owner.adapter.selectedTitle);
+            final LineDataSet secondaryDataSet = this.owner.holder.createDataSet(
+                    secondaryValues,
+                    this.owner.adapter.screenHeight,
+                    StringDecoder.decode(-8577387663687226397L));
+            // The secondary series is plotted against the right axis, so its scale is independent
+            // of the primary series. The right axis is enabled further down for this reason.
+            secondaryDataSet.mAxisDependency = YAxis.AxisDependency.RIGHT;
+            LineData data = new LineData(dataSet, secondaryDataSet);
+            data.setValueFormatter(this.owner.holder::getFormattedValue);
+
+            this.owner.holder.mLineChart.setData(data);
+            // The count reflects the trips list only, not secondaryValues.
+            this.owner.holder.itemcount.setText(Long.toString(this.trips.size()));
+        } else {
+            int color = this.owner.adapter.screenWidth;
+            LineDataSet emptyDataSet = new LineDataSet(null, StringDecoder.decode(-8577390416761263133L));
+            emptyDataSet.mAxisDependency = YAxis.AxisDependency.LEFT;
+            emptyDataSet.setColor(color);
+            emptyDataSet.setCircleColor(ColorTemplate.getHoloBlue());
+            emptyDataSet.setLineWidth(1.5F);
+            emptyDataSet.O00000000OOOOOOOOO00 = false;
+            emptyDataSet.O000000O000000000OO0 = false;
+            emptyDataSet.mFillAlpha = 65;
+            emptyDataSet.setFillColor(ColorTemplate.getHoloBlue());
+            emptyDataSet.mHighLightColor = color;
+            emptyDataSet.mDrawCircleHole = false;
+
+            new LineData().addDataSet(emptyDataSet);
+        }
+        Legend legend = this.owner.holder.mLineChart.getLegend();
+        legend.mShape = Legend.LegendForm.CIRCLE;
+        legend.mTextColor = this.owner.adapter.textColor;
+        XAxis xAxis = this.owner.holder.mLineChart.getXAxis();
+        xAxis.mTextColor = this.owner.adapter.textColor;
+        xAxis.OOOOO00O0O0OO00OOO0O = true;
+        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.setGranularity(1f);
+        // A timestampMillis of 0 means there is no start time. In that case the description text
+        // and x-axis labels are left unchanged.
+        if (this.owner.holder.timestampMillis != 0L) {
+            final SimpleDateFormat ofPattern = new SimpleDateFormat(StringDecoder.decode(-8577387685162062877L), Locale.getDefault());
+            this.owner.holder.mLineChart.getDescription().text = ofPattern.format(new Date(this.owner.holder.timestampMillis));
+            xAxis.setValueFormatter(new AxisValueFormatter() {
+                @Override
+                public String formatXLabel(float f, AxisBase axisBase) {
+                    SimpleDateFormat ofPattern = new SimpleDateFormat(
+                            StringDecoder.decode(-8577387513363371037L),
+                            Locale.getDefault());
+
+                    // Each x value is read as whole seconds after timestampMillis. The cast
+                    // applies to f before multiplying, so f = 90.7 gives timestampMillis + 90000
+                    // ms.
+                    return StringDecoder.decode(-8577387552018076701L)
+                            + ofPattern.format(new Date((long) f * 1000 + TripGraphUpdater.this.owner.holder.timestampMillis))
+                            + StringDecoder.decode(-8577387560608011293L);
+                }
+            });
+        }
+
+        // The icon is reset to the expand arrow on every run.
+        IconicsImageView iv_collapse_expand = this.owner.holder.iv_collapse_expand;
+        IconDrawable iconDrawable = new IconDrawable(this.owner.adapter.activity);
+        iconDrawable.icon(CommunityMaterial.Icon.cmd_arrow_expand);
+        iv_collapse_expand.setIcon(iconDrawable);
+        YAxis axisLeft = this.owner.holder.mLineChart.getAxisLeft();
+        // The left axis takes the same color value (screenWidth) that was passed to createDataSet
+        // for the primary series, so axis and line match.
+        axisLeft.mTextColor = this.owner.adapter.screenWidth;
+        axisLeft.OOOOO00O0O0OO00OOO0O = true;
+        axisLeft.OO0OOOOOOOO00000O0O0 = this.owner.adapter.screenWidth;
+        YAxis axisRight = this.owner.holder.mLineChart.getAxisRight();
+        // The right axis takes the secondary series' color (screenHeight) for both fields.
+        axisRight.OO0OOOOOOOO00000O0O0 = (axisRight.mTextColor = this.owner.adapter.screenHeight);
+        axisRight.mEnabled = true;
+        this.owner.holder.mLineChart.O00OO00OOOOOO0OOO00O();
+    }
+}

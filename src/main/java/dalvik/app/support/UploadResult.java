@@ -1,0 +1,7 @@
+package dalvik.app.support;
+
+/**
+ * Empty result type with no fields or behaviour.
+ */
+public class UploadResult {
+}

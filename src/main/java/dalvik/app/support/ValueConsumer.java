@@ -1,0 +1,9 @@
+package dalvik.app.support;
+
+/**
+ * Single-method callback that takes one value and returns nothing.
+ */
+public interface ValueConsumer<T> {
+
+    void accept(T value);
+}

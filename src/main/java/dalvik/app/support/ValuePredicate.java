@@ -1,0 +1,8 @@
+package dalvik.app.support;
+
+/**
+ * Single-method test on a value. It returns true when the value matches.
+ */
+public interface ValuePredicate<T> {
+    boolean test(T t);
+}

@@ -1,0 +1,5 @@
+package dalvik.app.support;
+
+public interface ValueProvider<T> {
+    public T provide();
+}
