@@ -22,12 +22,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dalvik.app.support.AppInit;
 import dalvik.app.support.BaseApplication;
-import dalvik.app.support.BleClient;
 import dalvik.app.support.Bootstrap;
 import dalvik.app.support.ColorCompat;
 import dalvik.app.support.DefaultMarker;
 import dalvik.app.support.Flags;
-import dalvik.app.support.GenericDao;
 import dalvik.app.support.Installer;
 import dalvik.app.support.Level;
 import dalvik.app.support.Messages;
@@ -41,6 +39,9 @@ import dalvik.app.support.StringBuilders;
 import dalvik.app.support.StringSearch;
 import dalvik.app.support.VectorSupport;
 
+import com.polidea.rxandroidble2.RxBleClient;
+
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.relation.ToMany;
 import io.reactivex.exceptions.UndeliverableException;
@@ -63,7 +64,7 @@ public final class App extends BaseApplication {
     public static FirebaseAnalytics analytics;
     public static String primaryText;
     public static String secondaryText;
-    public static BleClient adsHelper;
+    public static RxBleClient adsHelper;
     public static boolean savedFlag;
 
     public static ConsentStatus consentStatus;
@@ -105,7 +106,7 @@ public final class App extends BaseApplication {
 
     public static final void logFetchResult(Task task) {
         Preconditions3.checkParam(task, Messages.startMessage(-8577467189301679133L));
-        if (task.O00OO0OOO0O0OOO0OO0O()) {
+        if (task.isSuccessful()) {
             Boolean customerFeedback = (Boolean) task.getResult();
             Preconditions3.concatWith(Messages.startMessage(-8577467202186581021L), customerFeedback);
         } else {
@@ -148,7 +149,7 @@ public final class App extends BaseApplication {
         return levelId;
     }
 
-    public static final BleClient getAdsHelper() {
+    public static final RxBleClient getBleClient() {
         return adsHelper;
     }
 
@@ -200,7 +201,7 @@ public final class App extends BaseApplication {
     }
 
     public final void registerRemoteConfigListener() {
-        this.getRemoteConfig().OO00000OOOOOOOO0000O().addOnCompleteListener(App::logFetchResult);
+        this.getRemoteConfig().fetchAndActivate().addOnCompleteListener(App::logFetchResult);
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class App extends BaseApplication {
     public void onCreate() {
         AppInit.verify(this, Messages.startMessage(-8577464732580385821L));
         Installer.install(this);
-        FirebaseApp.OO0OOOOOOOO00000O0O0(this);
+        FirebaseApp.initializeApp(this);
         Preferences.init(this).build();
         this.enableCrashlytics();
         Bootstrap bootstrap = Bootstrap.instance;
@@ -266,9 +267,9 @@ public final class App extends BaseApplication {
         // Firebase requires persistence to be enabled before any other use of the database
         // instance, so this call must stay ahead of the query below.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);
-        Query query = FirebaseDatabase.getInstance().O00OOO0O00O00OOO0000(Messages.startMessage(-8577466257293775901L));
+        Query query = FirebaseDatabase.getInstance().getReference(Messages.startMessage(-8577466257293775901L));
         Preconditions3.checkResult(query, Messages.startMessage(-8577466326013252637L));
-        query.OOOOOOO0OOOOO0O00OO0(new FlagListener());
+        query.addListenerForSingleValueEvent(new FlagListener());
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this);
         Preconditions3.checkResult(analyticsInstance, Messages.startMessage(-8577466523581748253L));
         analytics = analyticsInstance;
@@ -276,7 +277,7 @@ public final class App extends BaseApplication {
         // The second setOnErrorHandler call installs a handler that behaves the same as the first,
         // and both drop every throwable.
         ScooterUtilsKt.setOnErrorHandler(App::ignoreUndeliverable);
-        BleClient client = BleClient.getInstance(this);
+        RxBleClient client = RxBleClient.create(this);
         Preconditions3.checkResult(client, Messages.startMessage(-8577466600891159581L));
         adsHelper = client;
         ScooterUtilsKt.setOnErrorHandler(App::suppressUndeliverable);
@@ -288,9 +289,9 @@ public final class App extends BaseApplication {
         // FirebaseRemoteConfig returns 0 for a key it does not hold. If the key is missing, the
         // current time is always greater, so this cleanup runs on every start.
         if (System.currentTimeMillis() > FirebaseRemoteConfig.getInstance().getLong(Messages.startMessage(-8577466841409328157L))) {
-            GenericDao tripBox = this.getBoxStore().boxFor(Trip.class);
-            GenericDao locationBox = this.getBoxStore().boxFor(LocationDAO.class);
-            GenericDao scooterBox = this.getBoxStore().boxFor(ScooterDAO.class);
+            Box<Trip> tripBox = this.getBoxStore().boxFor(Trip.class);
+            Box<LocationDAO> locationBox = this.getBoxStore().boxFor(LocationDAO.class);
+            Box<ScooterDAO> scooterBox = this.getBoxStore().boxFor(ScooterDAO.class);
             ArrayList tripsToRemove = new ArrayList<>();
             // LinkedHashSet keeps each scooter or location only once, even when several collected
             // trips share it.
@@ -298,7 +299,7 @@ public final class App extends BaseApplication {
             LinkedHashSet<Long> locationsToRemove = new LinkedHashSet<>();
 
             // collect trips with fewer than two scooter records and the rows only they reference
-            for (Trip trip : (ArrayList<Trip>) tripBox.getAll()) {
+            for (Trip trip : tripBox.getAll()) {
                 ToMany<ScooterDAO> data = trip.data;
                 // A trip with two or more scooter records is kept. Only trips with fewer than two
                 // are collected.
@@ -325,18 +326,18 @@ public final class App extends BaseApplication {
                 }
             }
 
-            scooterBox.put(scootersToRemove);
+            scooterBox.remove(scootersToRemove);
             locationBox.removeByKeys(locationsToRemove);
-            tripBox.put(tripsToRemove);
+            tripBox.remove(tripsToRemove);
         }
 
         Messages.startMessage(-8577466897243903005L);
-        Object version = BoxStore.O0O000O0O0OOO0OO00O0;
+        Object version = BoxStore.JNI_VERSION;
         Messages.startMessage(-8577466970258347037L);
-        BoxStore.OO00OOOOO00OO00OOOO0();
+        BoxStore.getVersionNative();
     }
 
-    public static final BleClient getAdsHelperInstance() {
+    public static final RxBleClient getAdsHelperInstance() {
         return App.companion.getAdsHelper();
     }
 
@@ -437,8 +438,8 @@ public final class App extends BaseApplication {
             return ColorCompat.getColor(context, colorId);
         }
 
-        public final BleClient getAdsHelper() {
-            BleClient client = App.getAdsHelper();
+        public final RxBleClient getAdsHelper() {
+            RxBleClient client = App.getBleClient();
             if (client == null) {
                 Preconditions3.fail(Messages.startMessage(-8577463160622355485L));
                 throw null;

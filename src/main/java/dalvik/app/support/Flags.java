@@ -1,0 +1,16 @@
+package dalvik.app.support;
+
+/** Keys of the app-wide settings in {@link KeyValueStore}. */
+public final class Flags {
+
+    private Flags() {
+    }
+
+    public static String darkModeKey() {
+        return "dark_mode";
+    }
+
+    public static String scaleKey() {
+        return "scale";
+    }
+}
