@@ -34,7 +34,6 @@ import dalvik.app.support.NightModeHelper;
 import dalvik.app.support.Preconditions3;
 import dalvik.app.support.Preferences;
 import dalvik.app.support.ScooterUtilsKt;
-import dalvik.app.support.StoreBuilder;
 import dalvik.app.support.StringBuilders;
 import dalvik.app.support.StringSearch;
 import dalvik.app.support.VectorSupport;
@@ -43,6 +42,7 @@ import com.polidea.rxandroidble2.RxBleClient;
 
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
 import io.objectbox.relation.ToMany;
 import io.reactivex.exceptions.UndeliverableException;
 
@@ -281,8 +281,8 @@ public final class App extends BaseApplication {
         Preconditions3.checkResult(client, Messages.startMessage(-8577466600891159581L));
         adsHelper = client;
         ScooterUtilsKt.setOnErrorHandler(App::suppressUndeliverable);
-        StoreBuilder builder = ScooterUtilsKt.buildDatabaseSchema();
-        builder.setup(this);
+        BoxStoreBuilder builder = ScooterUtilsKt.buildDatabaseSchema();
+        builder.androidContext(this);
         BoxStore store = builder.build();
         Preconditions3.checkResult(store, Messages.startMessage(-8577466656725734429L));
         this.boxStore = store;

@@ -2,15 +2,16 @@ package app.selrovo.m365tools;
 
 import androidx.activity.ComponentActivity;
 
-import dalvik.app.support.ViewModelProvider;
-import dalvik.app.support.LambdaBase;
-import dalvik.app.support.Supplier;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory on demand, so it is only read once the view
  * model is first requested.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements Supplier<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final ComponentActivity activity;
 
    public DefaultFactoryProvider(ComponentActivity activity) {
@@ -19,7 +20,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements Supplier
    }
 
    @Override
-   public Object get() {
+   public ViewModelProvider.Factory invoke() {
       return this.activity.getDefaultViewModelProviderFactory();
    }
 }

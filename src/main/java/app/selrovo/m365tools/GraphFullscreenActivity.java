@@ -41,7 +41,7 @@ import dalvik.app.support.ActivityBase;
 import dalvik.app.support.AxisBase;
 import dalvik.app.support.Messages;
 import dalvik.app.support.StringLookup;
-import dalvik.app.support.GenericDao;
+import io.objectbox.Box;
 import dalvik.app.support.Legend;
 import dalvik.app.support.XAxis;
 
@@ -87,7 +87,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
     public ArrayList<Integer> selectedIndices = new ArrayList<>();
 
     public String legendLabel = StringLookup.lookup(-8577400243646436381L);
-    public GenericDao<Trip> tripDao;
+    public Box<Trip> tripDao;
 
     public GraphFullscreenActivity() {
         StringLookup.lookup(-8577400265121272861L);

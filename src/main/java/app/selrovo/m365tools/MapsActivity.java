@@ -665,16 +665,16 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 								e.printStackTrace();
 								privacyUrl = null;
 							}
-							if (consentForm == null || !consentForm.OO0OOOOOOOO00000O0O0()) {
+							if (consentForm == null || !consentForm.isShowing()) {
 								ConsentForm.Builder consentBuilder = new ConsentForm.Builder(this, privacyUrl);
 								consentBuilder.withListener(new ConsentFormCallback(this));
-								consentBuilder.O000OO0OO0OOO00OO000();
-								consentBuilder.O000000O000000000OO0();
+								consentBuilder.withPersonalizedAdsOption();
+								consentBuilder.withNonPersonalizedAdsOption();
 								if (!ScooterUtils.isPurchased()) {
-									consentBuilder.O0O000OOOO0000OOOO0O();
+									consentBuilder.withAdFreeOption();
 								}
 								consentForm = consentBuilder.build();
-								consentForm.O0O000OOOO0000OOOO0O();
+								consentForm.load();
 							}
 						}
 					}

@@ -3,6 +3,7 @@ package app.selrovo.m365tools;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.BulletSpan;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -10,8 +11,11 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.selrovo.m365tools.billing.BillingDataSource;
 import app.selrovo.m365tools.ui.viewmodel.MainViewModel;
@@ -21,8 +25,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -30,28 +34,27 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dalvik.app.support.ActivityDataObserver;
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.BillingConsumeCoroutine;
-import dalvik.app.support.BillingFlowParams;
 import dalvik.app.support.BillingPurchaseCoroutine;
 import dalvik.app.support.BillingRepository;
-import dalvik.app.support.ClassRefs;
-import dalvik.app.support.CombinedLiveData;
 import dalvik.app.support.DismissClickListener;
 import dalvik.app.support.InitializePurchaseViewModelCoroutine;
-import dalvik.app.support.Lazy;
 import dalvik.app.support.LazyComponentBase;
 import dalvik.app.support.LifecycleOwners;
-import dalvik.app.support.MessageDialog;
 import dalvik.app.support.NoopStringConsumer;
 import dalvik.app.support.Preconditions3;
 import dalvik.app.support.PremiumPriceObserver;
 import dalvik.app.support.PurchaseButtonObserver;
-import dalvik.app.support.StatePublisher;
 import dalvik.app.support.StringLookup;
-import dalvik.app.support.SupportActionBar;
 import dalvik.app.support.ViewModelLazy;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Screen offering three premium tiers with buy and consume buttons, plus an FAQ web page that can
@@ -81,7 +84,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         // The view model is created on first getValue() call, not here. The activity's
         // ViewModelStore is not usable until the activity is attached, so the store and factory
         // are passed as suppliers rather than fetched now.
-        this.viewModelLazy = new ViewModelLazy<>(ClassRefs.forClass(MainViewModel.class),
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreSupplier(this), factoryProvider);
     }
 
@@ -97,15 +100,15 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         } else {
             Toolbar toolbar = toolbarView;
             this.getDelegate().setSupportActionBar(toolbar);
-            SupportActionBar actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             Preconditions3.checkNotNull(actionBar);
             actionBar.setDisplayHomeAsUpEnabled(true);
             // The billing data source is registered before the initialization coroutine below
             // starts.
-            SupportRegistry.register(this.getMainViewModel().billingSource.dataSource);
+            this.getLifecycle().addObserver(this.getMainViewModel().billingSource.billingDataSource);
             // Initialization runs in this activity's lifecycle scope rather than the repository's
             // scope.
-            zzvo.O000O0000O00OOOO00O0(LifecycleOwners.getLifecycleScope(this), null, null, new InitializePurchaseViewModelCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwners.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitializePurchaseViewModelCoroutine(this, null));
             StringLookup.lookup(-8577559827451286557L);
             View faqView = this.findViewById(R.id.web_view_faq);
             if (faqView == null) {
@@ -158,7 +161,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
                 LiveData thirdDetails = thirdHolder.details;
                 // Each tier's details feed a different observer, so all three tiers update
                 // independently through one combined source.
-                CombinedLiveData mediator = new CombinedLiveData<>();
+                MediatorLiveData mediator = new MediatorLiveData<>();
                 mediator.addSource(firstDetails, new ActivityDataObserver(this, firstDetails));
                 mediator.addSource(secondDetails, new PremiumPriceObserver(this, secondDetails));
                 mediator.addSource(thirdDetails, new PurchaseButtonObserver(this, thirdDetails));
@@ -199,7 +202,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         BillingRepository repository = model.billingSource;
         Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577484596804129821L));
         // Consumption is launched in the repository's scope, not the activity's.
-        zzvo.O000O0000O00OOOO00O0(repository.scope, null, null, new BillingConsumeCoroutine(repository, sku, null), 3, null);
+        BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingConsumeCoroutine(repository, sku, null));
     }
 
     public final MainViewModel getMainViewModel() {
@@ -228,12 +231,12 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         // Purchases are refused on compromised devices
         if (AppUtils.isDeviceCompromised()) {
             FirebaseCrashlytics.getInstance().recordException(new SecurityException(StringLookup.lookup(-8577562176798397469L)));
-            MessageDialog.Builder dialog = new MessageDialog.Builder(this);
+            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle(R.string.text_jail_title);
             dialog.setMessage(R.string.text_jail_message);
             dialog.setPositiveButton(R.string.text_install_unsafe, DismissClickListener.instance);
             // Not cancelable: the user must press the button to leave the dialog.
-            dialog.params.cancelable = false;
+            dialog.setCancelable(false);
             dialog.show();
         } else {
             MainViewModel model = this.getMainViewModel();
@@ -248,13 +251,13 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
             Preconditions3.checkNotNullParameter(oldSku, StringLookup.lookup(-8577484425005437981L));
             // Empty, so no upgrade SKUs are sent with the purchase.
             String[] upgradeSkus = new String[0];
-            BillingDataSource dataSource = repository.dataSource;
+            BillingDataSource dataSource = repository.billingDataSource;
             Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577480559534871581L));
             Preconditions3.checkNotNullParameter(oldSku, StringLookup.lookup(-8577480576714740765L));
             Preconditions3.checkNotNullParameter(upgradeSkus, StringLookup.lookup(-8577480662614086685L));
             // Details come only from the data source's cache. A SKU without a publisher, or whose
             // publisher has no value yet, cannot be bought.
-            StatePublisher<SkuDetails> detailsPublisher = dataSource.skuDetailsMap.get(sku);
+            MutableStateFlow<SkuDetails> detailsPublisher = dataSource.skuDetailsFlows.get(sku);
             SkuDetails details;
             if (detailsPublisher == null)
                 details = null;
@@ -265,16 +268,14 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
             if (details != null) {
                 // The builder carries the old SKU and a single-element details list for the chosen
                 // tier.
-                BillingFlowParams.Builder paramsBuilder = new BillingFlowParams.Builder();
+                BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
                 Preconditions3.checkNotNullExpressionValue(paramsBuilder, StringLookup.lookup(-8577480744218465309L));
-                paramsBuilder.oldSku = oldSku;
-                ArrayList<SkuDetails> detailsList = new ArrayList<>();
-                detailsList.add(details);
-                paramsBuilder.skuDetailsList = detailsList;
+                paramsBuilder.setObfuscatedAccountId(oldSku);
+                paramsBuilder.setSkuDetails(details);
                 String[] upgradeSkusCopy = Arrays.copyOf(upgradeSkus, 0);
-                zzvo.O000O0000O00OOOO00O0(dataSource.scope, null, null, new BillingPurchaseCoroutine(dataSource, upgradeSkusCopy, paramsBuilder, this, null), 3, null);
+                BuildersKt.launch(dataSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingPurchaseCoroutine(dataSource, upgradeSkusCopy, paramsBuilder, this, null));
             } else
-                Preconditions3.throwOnMissing(StringLookup.lookup(-8577480800053040157L), sku);
+                Log.e(BillingDataSource.class.getSimpleName(), Preconditions3.stringPlus(StringLookup.lookup(-8577480800053040157L), sku));
         }
 
     }
@@ -290,7 +291,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         boolean handled;
         // Handles the Up arrow enabled in onCreate.
         if (item.getItemId() == android.R.id.home) {
-            ActivityNavigator.navigateUp();
+            this.onBackPressed();
             handled = true;
         } else
             handled = super.onOptionsItemSelected(item);

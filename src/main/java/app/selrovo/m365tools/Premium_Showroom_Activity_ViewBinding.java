@@ -10,9 +10,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
-import dalvik.app.support.DebouncedClickListener;
-import dalvik.app.support.Utils;
 import dalvik.app.support.StringLookup;
 
 import java.util.Objects;
@@ -46,46 +46,44 @@ public final class Premium_Showroom_Activity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    // Loads Utils before the views are looked up.
-    int i = Utils.flag;
     View view;
-    target.tx_normal = Utils.findRequiredView(source.findViewById(R.id.tx_normal), R.id.tx_normal, "field 'tx_normal'", TextView.class);
-    target.tx_silver = Utils.findRequiredView(source.findViewById(R.id.tx_silver), R.id.tx_silver, "field 'tx_silver'", TextView.class);
-    target.tx_gold = Utils.findRequiredView(source.findViewById(R.id.tx_gold), R.id.tx_gold, "field 'tx_gold'", TextView.class);
-    target.tx_premium_description = Utils.findRequiredView(source.findViewById(R.id.tx_premium_description), R.id.tx_premium_description, "field 'tx_premium_description'", TextView.class);
+    target.tx_normal = Utils.findRequiredViewAsType(source, R.id.tx_normal, "field 'tx_normal'", TextView.class);
+    target.tx_silver = Utils.findRequiredViewAsType(source, R.id.tx_silver, "field 'tx_silver'", TextView.class);
+    target.tx_gold = Utils.findRequiredViewAsType(source, R.id.tx_gold, "field 'tx_gold'", TextView.class);
+    target.tx_premium_description = Utils.findRequiredViewAsType(source, R.id.tx_premium_description, "field 'tx_premium_description'", TextView.class);
     // The raw view is kept in its own field so unbind() can clear its listener; the typed field on
     // the target is cleared separately.
     view = source.findViewById(R.id.button_purchase_premium_1);
-    target.button_purchase_premium_1 = Utils.findRequiredView(view, R.id.button_purchase_premium_1, "field 'button_purchase_premium_1'", TextView.class);
+    target.button_purchase_premium_1 = Utils.findRequiredViewAsType(source, R.id.button_purchase_premium_1, "field 'button_purchase_premium_1'", TextView.class);
     if (view != null) {
       viewPurchasePremium1 = view;
       // All three purchase buttons call the same target.onClick, which receives the clicked view
       // as a Button to tell them apart.
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, Button.class));
         }
       });
     }
     view = source.findViewById(R.id.button_purchase_premium_2);
-    target.button_purchase_premium_2 = Utils.findRequiredView(view, R.id.button_purchase_premium_2, "field 'button_purchase_premium_2'", TextView.class);
+    target.button_purchase_premium_2 = Utils.findRequiredViewAsType(source, R.id.button_purchase_premium_2, "field 'button_purchase_premium_2'", TextView.class);
     if (view != null) {
       viewPurchasePremium2 = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, Button.class));
         }
       });
     }
     view = source.findViewById(R.id.button_purchase_premium_3);
-    target.button_purchase_premium_3 = Utils.findRequiredView(view, R.id.button_purchase_premium_3, "field 'button_purchase_premium_3'", TextView.class);
+    target.button_purchase_premium_3 = Utils.findRequiredViewAsType(source, R.id.button_purchase_premium_3, "field 'button_purchase_premium_3'", TextView.class);
     if (view != null) {
       viewPurchasePremium3 = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onClick(Utils.castParam(v, "doClick", 0, "onClick", 0, Button.class));
         }
       });
@@ -94,9 +92,9 @@ public final class Premium_Showroom_Activity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.button_consume_premium_1);
     if (view != null) {
       viewConsumePremium1 = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onConsume(Utils.castParam(v, "doClick", 0, "onConsume", 0, Button.class));
         }
       });
@@ -104,9 +102,9 @@ public final class Premium_Showroom_Activity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.button_consume_premium_2);
     if (view != null) {
       viewConsumePremium2 = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onConsume(Utils.castParam(v, "doClick", 0, "onConsume", 0, Button.class));
         }
       });
@@ -114,9 +112,9 @@ public final class Premium_Showroom_Activity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.button_consume_premium_3);
     if (view != null) {
       viewConsumePremium3 = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           target.onConsume(Utils.castParam(v, "doClick", 0, "onConsume", 0, Button.class));
         }
       });
@@ -124,9 +122,9 @@ public final class Premium_Showroom_Activity_ViewBinding implements Unbinder {
     view = source.findViewById(R.id.button_open_website_premium);
     if (view != null) {
       viewOpenWebsitePremium = view;
-      view.setOnClickListener(new DebouncedClickListener() {
+      view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void onDebouncedClick(View v) {
+        public void doClick(View v) {
           Activity activity = target;
           Objects.requireNonNull(activity);
           // startActivity throws ActivityNotFoundException when no app can handle the intent, so a

@@ -2,17 +2,19 @@ package app.selrovo.m365tools;
 
 import androidx.activity.ComponentActivity;
 
-import dalvik.app.support.ViewModelStore;
-import dalvik.app.support.LambdaBase;
+import androidx.lifecycle.ViewModelStore;
+
 import dalvik.app.support.Preconditions3;
 import dalvik.app.support.StringLookup;
-import dalvik.app.support.Supplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Hands the activity's ViewModelStore to the lazy view model. It is read on each get(), so it is
+ * Hands the activity's ViewModelStore to the lazy view model. It is read on each invoke(), so it is
  * only called after the activity is attached.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Supplier<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final ComponentActivity activity;
 
    public ViewModelStoreSupplier(ComponentActivity activity) {
@@ -21,7 +23,7 @@ public final class ViewModelStoreSupplier extends LambdaBase implements Supplier
    }
 
    @Override
-   public Object get() {
+   public ViewModelStore invoke() {
       ViewModelStore store = this.activity.getViewModelStore();
       Preconditions3.checkNotNullExpressionValue(store, StringLookup.lookup(-8577559458084099101L));
       return store;

@@ -40,7 +40,7 @@ public final class AboutDialogTask extends TimerTask {
     this.timer.cancel();
     // Only continues if nothing else has claimed the flag yet.
     if (!this.started.getAndSet(true)) {
-      FirebaseDatabase.getInstance().getReference().O00OOO0O00O00OOO0000(this.listener);
+      FirebaseDatabase.getInstance().getReference().removeEventListener(this.listener);
       LangUtils.concat(StringLookup.lookup(-8577487835209471005L), this.started.get());
       AboutScreenBuilder builder = new AboutScreenBuilder();
       String[] excludeLibraries = {StringLookup.lookup(-8577487869569209373L),
@@ -63,7 +63,7 @@ public final class AboutDialogTask extends TimerTask {
       // Built when the task fires, so it uses the remote config value current at that moment.
       String description = this.version + StringLookup.lookup(-8577488277591102493L)
           + FirebaseRemoteConfig.getInstance()
-          .OO0O0OOO00O00OOO0000(StringLookup.lookup(-8577488363490448413L))
+          .getString(StringLookup.lookup(-8577488363490448413L))
           + StringLookup.lookup(-8577488423619990557L) + this.buildType;
       builder.aboutDescription = description;
       builder.showAppVersion = true;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
 
-public class ActivityCreatedListener implements ContextCallback {
+public class ActivityCreatedListener implements LifecycleCallback {
     public final GeneratedComponentHolder host;
 
     public ActivityCreatedListener(GeneratedComponentHolder generatedComponentHolder) {
@@ -15,14 +15,14 @@ public class ActivityCreatedListener implements ContextCallback {
      * The host must be a ScooterInformationActivity or the cast fails.
      */
     @Override
-    public void onContext(Context context) {
+    public void onAttach(Context context) {
         GeneratedComponentHolder generatedComponentHolder = this.host;
         // Inject the activity only once
         if (!generatedComponentHolder.injected) {
             // Set before injecting, so a callback that arrives during injection cannot inject a
             // second time.
             generatedComponentHolder.injected = true;
-            ((ActivityInjector) generatedComponentHolder.generatedComponent()).inject((ScooterInformationActivity) generatedComponentHolder);
+            ((ActivityComponentBase) generatedComponentHolder.generatedComponent()).injectScooterInformationActivity((ScooterInformationActivity) generatedComponentHolder);
         }
     }
 }

@@ -3,10 +3,11 @@ package dalvik.app.support;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 
-public final class ActivityDataObserver implements ListenerAdapter {
+public final class ActivityDataObserver implements Observer {
     public final Premium_Showroom_Activity activity;
     public final LiveData data;
 

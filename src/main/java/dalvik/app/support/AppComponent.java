@@ -11,11 +11,20 @@ import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.billing.BillingDataSource;
 import app.selrovo.m365tools.ui.viewmodel.MainViewModel;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.polidea.rxandroidble2.RxBleClient;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Map;
 import java.util.Objects;
@@ -144,6 +153,11 @@ public final class AppComponent extends ComponentBase {
     public final class ActivityRetainedComponentBuilder implements ComponentBuilder {
         public ActivityRetainedComponentBuilder() {
         }
+
+        @Override
+        public ActivityRetainedComponentBase build() {
+            return new ActivityRetainedComponentImpl();
+        }
     }
 
     /**
@@ -188,6 +202,18 @@ public final class AppComponent extends ComponentBase {
 
             public ActivityComponentBuilder() {
             }
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activityRef = Objects.requireNonNull(activity);
+                return this;
+            }
+
+            @Override
+            public ActivityComponentBase build() {
+                zzvo.O000000O000000000OO0(this.activityRef, Activity.class);
+                return new ActivityComponentImpl(this.activityRef);
+            }
         }
 
         public final class ActivityComponentImpl extends ActivityComponentBase {
@@ -195,14 +221,13 @@ public final class AppComponent extends ComponentBase {
             }
 
             @Override
-            public ViewModelFactory getViewModelFactory() {
+            public InternalFactoryFactory getViewModelFactory() {
                 // The Application comes from the app-level context. The factory is given exactly
                 // one view-model key, which must equal the key used in getViewModelMap.
                 Application application = (Application) AppComponent.this.applicationModule.context.getApplicationContext();
                 Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-                int i = ImmutableSet.OO00OOOOOO000O0OO00O;
                 ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder();
-                return new ViewModelFactory(application, new SingletonImmutableSet("app.selrovo.m365tools.ui.viewmodel.MainViewModel"), viewModelComponentBuilder);
+                return new InternalFactoryFactory(application, ImmutableSet.of("app.selrovo.m365tools.ui.viewmodel.MainViewModel"), viewModelComponentBuilder);
             }
 
             @Override
@@ -220,16 +245,28 @@ public final class AppComponent extends ComponentBase {
 
         public final class ViewModelComponentBuilder implements ViewModelComponentBuilderBase {
 
-            public ViewModelHandle component;
+            public SavedStateHandle component;
 
             public ViewModelComponentBuilder() {
+            }
+
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                this.component = Objects.requireNonNull(handle);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBase build() {
+                zzvo.O000000O000000000OO0(this.component, SavedStateHandle.class);
+                return new ViewModelComponentImpl(this.component);
             }
         }
 
         public final class ViewModelComponentImpl extends ViewModelComponentBase {
             public volatile InstanceProvider<MainViewModel> mainViewModelProvider;
 
-            public ViewModelComponentImpl(ViewModelHandle handle) {
+            public ViewModelComponentImpl(SavedStateHandle handle) {
             }
 
             final ActivityRetainedComponentImpl getActivityRetainedComponent() {
@@ -259,7 +296,7 @@ public final class AppComponent extends ComponentBase {
 
                 @Override
                 public T get() {
-                    // Every call builds a new MainViewModel and a new ScanHolder. The BleClient,
+                    // Every call builds a new MainViewModel and a new Scanner. The BleClient,
                     // io scheduler and BillingRepository are app-scoped and created only once.
                     ViewModelComponentImpl viewModelComponentImpl = ViewModelComponentImpl.this;
                     AppComponent appComponent = viewModelComponentImpl.getActivityRetainedComponent().getAppComponent();
@@ -272,35 +309,35 @@ public final class AppComponent extends ComponentBase {
                                 Context context = appComponent.applicationModule.context;
                                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                                 Objects.requireNonNull(emptyHolder);
-                                NullChecks.checkParameterNotNull(context, "appContext");
+                                Intrinsics.checkNotNullParameter(context, "appContext");
                                 // Both null checks fail fast if the context or the created client
                                 // is null.
-                                obj2 = BleClient.create(context);
-                                NullChecks.checkExpressionNotNull(obj2, "create(appContext)");
+                                obj2 = RxBleClient.create(context);
+                                Intrinsics.checkNotNullExpressionValue(obj2, "create(appContext)");
                                 ScopedProviderGuard.checkScopedResult(appComponent.dataStoreProvider, obj2);
                                 appComponent.dataStoreProvider = obj2;
                             }
                             obj = obj2;
                         }
                     }
-                    BleClient bleClient = (BleClient) obj;
+                    RxBleClient bleClient = (RxBleClient) obj;
                     Object obj3 = appComponent.ioExecutor;
                     if (obj3 instanceof PlaceholderHolder) {
                         synchronized (obj3) {
                             Object obj4 = appComponent.ioExecutor;
                             if (obj4 instanceof PlaceholderHolder) {
                                 Objects.requireNonNull(appComponent.serviceModule);
-                                obj4 = SchedulerProvider.io;
-                                NullChecks.checkExpressionNotNull(obj4, "io()");
+                                obj4 = Schedulers.io();
+                                Intrinsics.checkNotNullExpressionValue(obj4, "io()");
                                 ScopedProviderGuard.checkScopedResult(appComponent.ioExecutor, obj4);
                                 appComponent.ioExecutor = obj4;
                             }
                             obj3 = obj4;
                         }
                     }
-                    Analytics iOExecutor = (Analytics) obj3;
-                    // ScanHolder is not scoped, so each view model gets its own.
-                    ScanHolder scanHolder = new ScanHolder(bleClient, iOExecutor);
+                    Scheduler iOExecutor = (Scheduler) obj3;
+                    // Scanner is not scoped, so each view model gets its own.
+                    Scanner scanHolder = new Scanner(bleClient, iOExecutor);
                     AppComponent repositoryComponent = viewModelComponentImpl.getActivityRetainedComponent().getAppComponent();
                     Object obj5 = repositoryComponent.viewModelRepository;
                     if (obj5 instanceof PlaceholderHolder) {
@@ -313,8 +350,8 @@ public final class AppComponent extends ComponentBase {
                                 // locks are always acquired in that order.
                                 BillingDataSource dataSourceProvider = repositoryComponent.getBillingDataSource();
                                 Objects.requireNonNull(utilityHolder);
-                                NullChecks.checkParameterNotNull(dataSourceProvider, "billingDataSource");
-                                DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
+                                Intrinsics.checkNotNullParameter(dataSourceProvider, "billingDataSource");
+                                GlobalScope dispatcherProvider = GlobalScope.INSTANCE;
                                 obj6 = new BillingRepository(dataSourceProvider, dispatcherProvider);
                                 ScopedProviderGuard.checkScopedResult(repositoryComponent.viewModelRepository, obj6);
                                 repositoryComponent.viewModelRepository = obj6;

@@ -15,7 +15,7 @@ public final class BillingRefreshTask implements Runnable {
         BillingDataSource.Companion companion = BillingDataSource.companion;
         // Fails fast if the captured source is null.
         Preconditions3.checkNotNullParameter(billingDataSource, StringLookup.lookup(-8577483299724006429L));
-        // Delegates to the refresher, passing this data source back to it.
-        billingDataSource.refresher.refresh(billingDataSource);
+        // Reconnects the billing client, with this data source as its state listener.
+        billingDataSource.billingClient.startConnection(billingDataSource);
     }
 }

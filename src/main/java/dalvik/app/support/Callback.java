@@ -1,7 +1,7 @@
 package dalvik.app.support;
 
 /**
- * Marker interface with no methods.
+ * RxJava's Consumer under the name the app uses: accepts one value.
  */
-public interface Callback {
+public interface Callback<T> extends io.reactivex.functions.Consumer<T> {
 }

@@ -22,10 +22,10 @@ public class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public void O0OOOOOO00OOOOO000O0() {
+    public void onConsentFormLoaded() {
         // Acts only while consent is still UNKNOWN and the activity is not finishing.
         if (App.consentStatus == ConsentStatus.UNKNOWN && !activity.isFinishing()) {
-            activity.consentForm.OO00OOOOO00OO00OOOO0();
+            activity.consentForm.show();
         }
     }
 
@@ -51,7 +51,7 @@ public class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public void O00OOO0O00O00OOO0000() {
+    public void onConsentFormOpened() {
 
     }
 

@@ -13,7 +13,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int n) {
-        int state = Premium_Showroom_Activity.dialogState;
+        int state = Premium_Showroom_Activity.placeholderCode;
         // Every button only cancels the dialog.
         dialog.cancel();
     }

@@ -20,10 +20,9 @@ public final class FeedbackSaveListener implements DialogInterface.OnClickListen
         Premium_Showroom_Activity activity = this.activity;
         String firstPart = this.firstPart;
         String secondPart = this.secondPart;
-        int activityMarker = Premium_Showroom_Activity.initMarker;
-        int storeMarker = ValueStoreAccess.initMarker;
+        int activityMarker = Premium_Showroom_Activity.placeholderCode;
         // The typed text is also saved locally under a decoded key before it is sent.
-        ValueStore.put(StringDecoder.decode(-8577441157504898077L), String.valueOf(input.getText()));
+        KeyValueStore.put(StringDecoder.decode(-8577441157504898077L), String.valueOf(input.getText()));
         FirebaseDatabase database = activity.database;
         // The entry is stored under "<time>-<first part>-<second part>"
         DatabaseReference reference = database.getReference(System.currentTimeMillis() + "-" + firstPart + "-" + secondPart);

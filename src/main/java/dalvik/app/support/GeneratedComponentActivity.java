@@ -1,8 +1,10 @@
 package dalvik.app.support;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 
-public abstract class GeneratedComponentActivity extends ActivityBase implements ValueProvider {
+public abstract class GeneratedComponentActivity extends ActivityBase implements GeneratedComponent {
   /**
    * Volatile, so threads reading outside the lock see a fully constructed manager.
    */
@@ -16,13 +18,14 @@ public abstract class GeneratedComponentActivity extends ActivityBase implements
   }
 
   @Override
-  public ModelProvider.Factory getDefaultFactory() {
-    ModelProvider.Factory providedFactory = super.getDefaultFactory();
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory providedFactory = super.getDefaultViewModelProviderFactory();
     return zzvo.OO0O0O0OOO0OOO00OO00(this,
         providedFactory);
   }
 
-  public final Object getComponent() {
+  @Override
+  public final Object generatedComponent() {
     // The component manager is created once, with double-checked locking
     if (componentManager == null) {
       synchronized (lock) {
@@ -32,6 +35,6 @@ public abstract class GeneratedComponentActivity extends ActivityBase implements
       }
     }
     // Every call asks the single manager for the component.
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,8 +1,10 @@
 package dalvik.app.support;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 
-public abstract class GeneratedComponentHolder extends SignatureCheckActivity implements ValueProvider {
+public abstract class GeneratedComponentHolder extends ActivityBase implements GeneratedComponent {
     /**
      * Volatile so that other threads reading the field outside the lock see a fully built manager.
      */
@@ -11,11 +13,11 @@ public abstract class GeneratedComponentHolder extends SignatureCheckActivity im
     public boolean injected = false;
 
     public GeneratedComponentHolder() {
-        addContextListener(new ActivityCreatedListener(this));
+        addOnContextAvailableListener(new ActivityCreatedListener(this));
     }
 
     @Override
-    public final Object get() {
+    public final Object generatedComponent() {
         // Lazily create the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (lock) {
@@ -26,12 +28,12 @@ public abstract class GeneratedComponentHolder extends SignatureCheckActivity im
                 }
             }
         }
-        return componentManager.get();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public OOOOO00000O0OO0OOOO0.OOOOOOO0OOOOO0O00OO0 getDefaultFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass default factory instead of replacing it.
-        return zzvo.OO0O0O0OOO0OOO00OO00(this, super.getDefaultFactory());
+        return zzvo.OO0O0O0OOO0OOO00OO00(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -24,11 +24,11 @@ public class GraphsConsentListener extends ConsentFormListener {
     }
 
     @Override
-    public void O0OOOOOO00OOOOO000O0() {
+    public void onConsentFormLoaded() {
         // Acts on the form only while consent is still unknown and the fragment reports that
         // consent is required.
         if (App.consentStatus == ConsentStatus.UNKNOWN && fragment.isConsentRequired()) {
-            fragment.consentForm.OO00OOOOO00OO00OOOO0();
+            fragment.consentForm.show();
         }
     }
 
@@ -40,7 +40,7 @@ public class GraphsConsentListener extends ConsentFormListener {
 
         // A remote config flag can replace the user's choice with personalized consent.
         if (remoteConfig.getBoolean(StringLookup.decode(-8577397413262988317L))) {
-            ConsentInformation instance = ConsentInformation.getInstance(fragment.OO00OO0O0OO0O00000OO());
+            ConsentInformation instance = ConsentInformation.getInstance(fragment.requireContext());
             instance.setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
         }
 
@@ -50,15 +50,15 @@ public class GraphsConsentListener extends ConsentFormListener {
         if (userPrefersAdFree) {
             AppUtils.trackPremiumOpen();
 
-            Context context = fragment.OO00OOOOO00OO00OOOO0();
+            Context context = fragment.requireContext();
             Intent intent = new Intent(context, Premium_Showroom_Activity.class);
 
-            fragment.OOO0O000OO0OO00OOO0O(intent);
+            fragment.startActivity(intent);
         }
     }
 
     @Override
-    public void O00OOO0O00O00OOO0000() {}
+    public void onConsentFormOpened() {}
 
     /**
      * Errors from the form are ignored, and the stored status stays as it was.

@@ -2,14 +2,23 @@ package dalvik.app.support;
 
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine state machine: label 0 starts the lifecycle-bound collection; label 1 is where it
  * resumes after repeatOnLifecycle returns.
  */
 @DebugMetadata(c = "app.selrovo.m365tools.Premium_Showroom_Activity$initializePurchaseViewModel$1", f = "Premium_Showroom_Activity.kt", l = 126, m = "invokeSuspend")
-public final class InitializePurchaseViewModelCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class InitializePurchaseViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Premium_Showroom_Activity activity;
 
@@ -34,11 +43,11 @@ public final class InitializePurchaseViewModelCoroutine extends SuspendLambda im
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspendState suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                zzvo.OO0000O000O0O00O000O(obj);
-                LifecycleRegistry lifecycle = this.activity.lifecycleRegistry;
+                ResultKt.throwOnFailure(obj);
+                Lifecycle lifecycle = this.activity.getLifecycle();
                 Lifecycle.State state = Lifecycle.State.RESUMED;
                 PurchaseCollectCoroutine collectCoroutine = new PurchaseCollectCoroutine(this.activity, null);
                 // label is set before the suspending call so that a later resume enters case 1
@@ -51,7 +60,7 @@ public final class InitializePurchaseViewModelCoroutine extends SuspendLambda im
                 }
                 break;
             case 1:
-                zzvo.OO0000O000O0O00O000O(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             // Any other label means the state machine was resumed in a state it never set.
             default:

@@ -1,8 +1,10 @@
 package dalvik.app.support;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 
-public abstract class LazyComponentBase extends SignatureCheckActivity implements GeneratedComponent {
+public abstract class LazyComponentBase extends ActivityBase implements GeneratedComponent {
 
     /**
      * Volatile is required for double-checked locking, so other threads never see a partly built
@@ -14,14 +16,14 @@ public abstract class LazyComponentBase extends SignatureCheckActivity implement
 
     public LazyComponentBase() {
         // The listener is registered at construction.
-        this.addListener(new ActivityAttachListener(this));
+        this.addOnContextAvailableListener(new ActivityAttachListener(this));
     }
 
     @Override
-    public ModelProvider.Factory getDefaultFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return zzvo.OO0O0O0OOO0OOO00OO00(
             this,
-            super.getDefaultFactory()
+            super.getDefaultViewModelProviderFactory()
         );
     }
 

@@ -19,7 +19,7 @@ public class MainActivityInitializer implements LifecycleCallback {
         // MainActivity.
         if (!this.host.injected) {
             this.host.injected = true;
-            ((MainActivityInjector) this.host.generatedComponent()).inject((MainActivity) this.host);
+            ((MainActivityInjector) this.host.generatedComponent()).injectMainActivity((MainActivity) this.host);
 
         }
     }

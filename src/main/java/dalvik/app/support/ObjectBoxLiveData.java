@@ -2,6 +2,7 @@ package dalvik.app.support;
 
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * exactly while at least one observer is registered.
  */
 public class ObjectBoxLiveData<T> implements ResultPublisher<List<T>> {
-    public final GenericDao<T> box;
+    public final Box<T> box;
 
     public ResultCallback3<Class<T>> classObserver;
     public final Query<T> query;
@@ -24,7 +25,7 @@ public class ObjectBoxLiveData<T> implements ResultPublisher<List<T>> {
 
     @Override
     public void emitCurrent(final ResultCallback3<List<T>> observer, Object param) {
-        BoxStore store = box.instance;
+        BoxStore store = box.getStore();
         Runnable task = () -> {
             List<T> data = query.find();
             observer.accept(data);
@@ -48,7 +49,7 @@ public class ObjectBoxLiveData<T> implements ResultPublisher<List<T>> {
 
     @Override
     public synchronized void subscribe(ResultCallback3<List<T>> observer, Object param) {
-        BoxStore store = box.instance;
+        BoxStore store = box.getStore();
 
         // Created once and reused. Each change in the entity class submits a PlaceholderEmitter to
         // the store's executor.
@@ -76,7 +77,7 @@ public class ObjectBoxLiveData<T> implements ResultPublisher<List<T>> {
         observers.add(observer);
     }
 
-    public ObjectBoxLiveData(Query<T> query, GenericDao<T> box) {
+    public ObjectBoxLiveData(Query<T> query, Box<T> box) {
         this.query = query;
         this.box = box;
     }

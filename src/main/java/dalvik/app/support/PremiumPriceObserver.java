@@ -3,13 +3,14 @@ package dalvik.app.support;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 
 // Sets the text of the second purchase button in the Premium Showroom screen
 // from the current value of the given LiveData.
 
-public final class PremiumPriceObserver implements Listener {
+public final class PremiumPriceObserver implements Observer {
     public final LiveData prod2Liv;
 
     public final Premium_Showroom_Activity activity;

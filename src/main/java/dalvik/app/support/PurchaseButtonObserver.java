@@ -3,10 +3,11 @@ package dalvik.app.support;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 
-public final class PurchaseButtonObserver implements Listener {
+public final class PurchaseButtonObserver implements Observer {
 
     public final Premium_Showroom_Activity activity;
 
@@ -28,11 +29,11 @@ public final class PurchaseButtonObserver implements Listener {
 
         int i = Premium_Showroom_Activity.placeholderCode;
 
-        ck0.OO00O0O0O0000000000O(activity, StringDecoder.decode(-8577563735871525917L));
-        ck0.OO00O0O0O0000000000O(data, StringDecoder.decode(-8577563765936296989L));
+        Preconditions3.checkNotNullParameter(activity, StringDecoder.decode(-8577563735871525917L));
+        Preconditions3.checkNotNullParameter(data, StringDecoder.decode(-8577563765936296989L));
 
         TextView textView = activity.button_purchase_premium_3;
-        ck0.O0OOOOOO00OOOOO000O0(textView);
+        Preconditions3.checkNotNull(textView);
         // The shown text comes from the held LiveData's current value, not from o.
         textView.setText((CharSequence) data.getValue());
     }

@@ -4,7 +4,11 @@ import app.selrovo.m365tools.ScooterInformationActivity;
 
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseCollector implements FlowReceiver {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PurchaseCollector implements FlowCollector {
     public final ScooterInformationActivity $activity;
 
     public PurchaseCollector(ScooterInformationActivity $activity) {
@@ -12,9 +16,9 @@ public final class PurchaseCollector implements FlowReceiver {
     }
 
     @Override
-    public Object emit(Object $result, Continuation2 completion) {
+    public Object emit(Object $result, Continuation completion) {
         Purchase purchase = (Purchase) $result;
         this.$activity.hideAdsIfPurchased();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package dalvik.app.support;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 import app.selrovo.m365tools.ScooterInformationActivity;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Takes each emitted list and shows one non-cancelable dialog per element.
@@ -33,14 +40,14 @@ public final class PurchaseListCollector implements FlowCollector {
                 builder.setMessage(2131889284);
                 builder.setPositiveButton(2131886160, new PurchaseMatchDialogListener(string2, premium_Showroom_Activity));
                 // Not cancelable, so the dialog closes only through its positive button.
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
                 builder.show();
             } else {
                 AlertDialog.Builder builder2 = new AlertDialog.Builder(premium_Showroom_Activity);
-                builder2.params.title = StringLookup.decode(-8577562382956827677L);
-                builder2.params.message = StringLookup.decode(-8577562486036042781L);
+                builder2.setTitle(StringLookup.decode(-8577562382956827677L));
+                builder2.setMessage(StringLookup.decode(-8577562486036042781L));
                 builder2.setPositiveButton(2131886160, new PremiumDialogListener(premium_Showroom_Activity));
-                builder2.params.cancelable = false;
+                builder2.setCancelable(false);
                 builder2.show();
             }
         }

@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.selrovo.m365tools.Premium_Showroom_Activity;
 
 import com.android.billingclient.api.Purchase;
@@ -15,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * For the two product ids tested below, asks for a name tied to the first purchase of that
@@ -40,7 +44,7 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
         // Only these two product ids lead to the name prompt. With a matching id but no matching
         // purchase, nothing further happens and the activity stays open.
         if (productId.contentEquals(StringLookup.get(-8577563877605446685L)) || productId.contentEquals(StringLookup.get(-8577563954914858013L))) {
-            final Iterable purchases = activity.getBilling().getPurchases();
+            final Iterable purchases = activity.getMainViewModel().queryPurchases();
             Collection matching = new ArrayList();
             Iterator iterator = purchases.iterator();
 
@@ -52,7 +56,7 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
                 Preconditions3.checkExpressionNotNull(productsList, StringLookup.get(-8577564032224269341L));
                 // Only the first SKU of each purchase is compared, so a purchase listing this
                 // product in a later position is not matched.
-                Object productIdFromList = CollectionUtils.first(productsList);
+                Object productIdFromList = CollectionsKt.first(productsList);
                 Preconditions3.checkExpressionNotNull(productIdFromList, StringLookup.get(-8577564066584007709L));
                 if (((String)productIdFromList).contentEquals(productId)) {
                     matching.add(element);
@@ -64,9 +68,9 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
             // The first matching purchase wins and any later matches are ignored.
             Purchase given = (Purchase)(!it.hasNext() ? null : it.next());
             if (given != null) {
-                String orderId = given.OO00000OOOOOOOO0000O();
+                String orderId = given.getOrderId();
                 Preconditions3.checkExpressionNotNull(orderId, StringLookup.get(-8577564135303484445L));
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(2131886119);
                 builder.setMessage(2131886118);
                 LinearLayout container = new LinearLayout(activity);
@@ -79,7 +83,7 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
                 nameEdittext.setHint(activity.getString(2131886117));
                 inputLayout.addView(nameEdittext);
                 container.addView(inputLayout);
-                builder.params.view = container;
+                builder.setView(container);
                 String pattern = StringLookup.get(-8577563091626431517L);
                 Preconditions3.checkParameterNotNull(pattern, "pattern");
                 Pattern nativePattern = Pattern.compile(pattern);
@@ -102,7 +106,7 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
                 // cancelable set to false below, one of them must be pressed to leave the prompt.
                 builder.setPositiveButton(2131886160, new FeedbackSaveListener(nameEdittext, activity, productId, orderId));
                 builder.setNegativeButton(2131886158, new SaveReportClickListener(activity, productId, orderId, nameEdittext));
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
                 builder.show();
             }
         } else {

@@ -33,7 +33,7 @@ public final class ScooterConsentListener extends ConsentFormListener {
                 ConsentForm consentForm = activity.consentForm;
                 // Throws if the activity has no consent form when the loaded callback fires.
                 Intrinsics.checkNotNull(consentForm);
-                consentForm.OO00OOOOO00OO00OOOO0();
+                consentForm.show();
             }
         }
     }
@@ -57,7 +57,7 @@ public final class ScooterConsentListener extends ConsentFormListener {
         App.consentStatus = consentStatus;
         boolean forcePersonalized = FirebaseRemoteConfig.getInstance().getBoolean(StringDecoder.decode(-8577566733758698525L));
         if (forcePersonalized) {
-            ConsentInformation.getInstance(this.activity).OO00OO0O0OO0O00000OO(ConsentStatus.PERSONALIZED, "programmatic");
+            ConsentInformation.getInstance(this.activity).setConsentStatus(ConsentStatus.PERSONALIZED, "programmatic");
         }
         String statusMessage = StringDecoder.decode(-8577566802478175261L) + consentStatus + prefersAdFree;
         if(prefersAdFree){

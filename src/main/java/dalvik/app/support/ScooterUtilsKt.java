@@ -4,13 +4,20 @@ import com.google.android.ads.consent.R;
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.flatbuffers.FlatBufferBuilder;
 
+import io.objectbox.BoxStoreBuilder;
+import io.reactivex.Scheduler;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.MissingBackpressureException;
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.util.ExceptionHelper;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.ranges.IntRange;
 
 import java.io.IOException;
-import java.nio.Buffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -62,7 +69,7 @@ public class ScooterUtilsKt {
         }
         // IntRange.last is inclusive, so one is added for the exclusive end. For example, 2..4
         // copies 3 bytes.
-        return ByteUtils.copyOfRange(bArr, intRange.first, intRange.last + 1);
+        return ArraysKt.copyOfRange(bArr, intRange.getFirst(), intRange.getLast() + 1);
     }
 
     /**
@@ -97,7 +104,7 @@ public class ScooterUtilsKt {
 
     public static final <T> Iterator<T> arrayIterator(T[] tArr) {
         Preconditions3.checkParameterIsNotNull(tArr, "array");
-        return new ArrayIterator<>(tArr);
+        return ArrayIteratorKt.iterator(tArr);
     }
 
     /**
@@ -144,15 +151,15 @@ public class ScooterUtilsKt {
         onErrorHandler = callback;
     }
 
-    public static DispatcherSource callSchedulerOrThrow(Callable<DispatcherSource> callable) {
+    public static Scheduler callSchedulerOrThrow(Callable<Scheduler> callable) {
         try {
             Object call = callable.call();
             // A null result throws here, inside the try. It therefore reaches wrapOrThrow like any
             // exception thrown by the callable.
             Objects.requireNonNull(call, "Scheduler Callable result can't be null");
-            return (DispatcherSource) call;
+            return (Scheduler) call;
         } catch (Throwable th) {
-            throw ExceptionUtils.wrapOrThrow(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
     }
 
@@ -326,7 +333,7 @@ public class ScooterUtilsKt {
         return i;
     }
 
-    public static DatabaseStoreBuilder buildDatabaseSchema() {
+    public static BoxStoreBuilder buildDatabaseSchema() {
         EntityModelBuilder modelBuilder = new EntityModelBuilder();
         // Each last* id/uid pair must match the highest id in use below. Entity 3 carries
         // LocationDAO's uid, and relation 6 carries the uid of ScooterDAO's "locations" relation.
@@ -471,11 +478,9 @@ public class ScooterUtilsKt {
         modelBuilder.builder.addInt(0, 2, 0);
         // Writes the long value 1 into slot 2 of the model table.
         FlatBufferBuilder versionBuilder = modelBuilder.builder;
-        // Aligns the buffer to 8 bytes before the long is written. Recording the slot in the
-        // vtable marks the field as present even though no default check is made.
-        versionBuilder.prep(8, 0);
-        versionBuilder.bb.putLong(versionBuilder.space -= 8, 1L);
-        versionBuilder.vtable[2] = versionBuilder.offset();
+        // Aligns the buffer to 8 bytes before the long is written and records the slot in the
+        // vtable. The value 1 differs from the default 0, so addLong always stores it.
+        versionBuilder.addLong(2, 1L, 0L);
         modelBuilder.builder.addOffset(3, entitiesOffset, 0);
         Integer lastEntityId = modelBuilder.lastEntityId;
         if (lastEntityId != null) {
@@ -496,34 +501,21 @@ public class ScooterUtilsKt {
         }
         int modelOffset = modelBuilder.builder.endTable();
         FlatBufferBuilder finishBuilder = modelBuilder.builder;
-        // Aligns for the root offset so the finished buffer starts on the largest alignment used.
-        // Setting the position to space makes bb begin at the serialized data.
-        finishBuilder.prep(finishBuilder.minalign, 4);
-        finishBuilder.addOffset(modelOffset);
-        ((Buffer) finishBuilder.bb).position(finishBuilder.space);
-        finishBuilder.finished = true;
-        FlatBufferBuilder outputBuilder = modelBuilder.builder;
-        int start = outputBuilder.space;
-        // Data grows down from the end of the buffer. The model therefore spans space up to
-        // capacity; for example, capacity 1024 with space 800 gives 224 bytes.
-        int size = outputBuilder.bb.capacity() - outputBuilder.space;
-        // Always passes here, since finished was just set, but it guards the copy if the finishing
-        // steps above are changed.
-        if (!outputBuilder.finished) {
-            throw new AssertionError("FlatBuffers: you can only access the serialized buffer after it has been finished by FlatBufferBuilder.finish().");
-        }
-        byte[] model = new byte[size];
-        ((Buffer) outputBuilder.bb).position(start);
-        outputBuilder.bb.get(model);
-        DatabaseStoreBuilder storeBuilder = new DatabaseStoreBuilder(model);
+        // Aligns for the root offset so the finished buffer starts on the largest alignment used,
+        // then writes the root offset and marks the buffer finished.
+        finishBuilder.finish(modelOffset);
+        // Data grows down from the end of the buffer. The model therefore spans the write position
+        // up to capacity; for example, capacity 1024 with 800 bytes free gives 224 bytes.
+        byte[] model = modelBuilder.builder.sizedByteArray();
+        BoxStoreBuilder storeBuilder = new BoxStoreBuilder(model);
         // Entity infos are added in the same order the model declares them: LocationDAO, Trip,
         // ScooterDAO.
-        LocationDaoEntity locationInfo = LocationDaoEntity.INSTANCE;
-        storeBuilder.entities.add(locationInfo);
-        TripEntity tripInfo = TripEntity.INSTANCE;
-        storeBuilder.entities.add(tripInfo);
-        ScooterDaoEntity scooterInfo = ScooterDaoEntity.INSTANCE;
-        storeBuilder.entities.add(scooterInfo);
+        LocationTableMapping locationInfo = LocationTableMapping.INSTANCE;
+        storeBuilder.entity(locationInfo);
+        TripTable tripInfo = TripTable.instance;
+        storeBuilder.entity(tripInfo);
+        ScooterDAOProperties scooterInfo = ScooterDAOProperties.entityInfo;
+        storeBuilder.entity(scooterInfo);
         return storeBuilder;
     }
 }

@@ -1,6 +1,6 @@
 package dalvik.app.support;
 
-public final class ScopedProviderGuard implements ValueProvider {
+public final class ScopedProviderGuard {
     public static final Object UNSET = new Object();
 
     /**

@@ -1,27 +1,33 @@
 package dalvik.app.support;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SkuDescriptionCollector implements qo0 {
+public final class SkuDescriptionCollector implements FlowCollector {
 
-    public final qo0 downstream;
+    public final FlowCollector downstream;
 
-    public SkuDescriptionCollector(qo0 downstream) {
+    public SkuDescriptionCollector(FlowCollector downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public Object OO00000OOOOOOOO0000O(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
 
-        @CoroutineDebugInfo(c = "app.selrovo.m365tools.billing.BillingDataSource$getSkuDescription$$inlined$mapNotNull$1$2", f = "BillingDataSource.kt", l = {138}, m = "emit")
-        final class EmitContinuation extends SuspendFrame {
+        @DebugMetadata(c = "app.selrovo.m365tools.billing.BillingDataSource$getSkuDescription$$inlined$mapNotNull$1$2", f = "BillingDataSource.kt", l = {138}, m = "emit")
+        final class EmitContinuation extends ContinuationImpl {
 
             public int label;
 
             public Object result;
 
-            public EmitContinuation(Continuation2 completion) {
+            public EmitContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -31,7 +37,7 @@ public final class SkuDescriptionCollector implements qo0 {
                 // The sign bit marks a resumed frame, so the re-entry below reuses this frame
                 // instead of wrapping it again.
                 this.label |= Integer.MIN_VALUE;
-                return SkuDescriptionCollector.this.OO00000OOOOOOOO0000O(null, this);
+                return SkuDescriptionCollector.this.emit(null, this);
             }
         }
 
@@ -53,7 +59,7 @@ public final class SkuDescriptionCollector implements qo0 {
         }
 
         Object result = frame.result;
-        Object coroutineSuspenderState = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        Object coroutineSuspenderState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = frame.label;
 
         // State 1 means resumed after the downstream emit suspended, so only the return remains;
@@ -63,28 +69,28 @@ public final class SkuDescriptionCollector implements qo0 {
                 throw new IllegalStateException(StringDecoder.decode(-8577468860043957277L));
             }
 
-            zzvo.OO0000O000O0O00O000O(result);
-            return mh0.OO00000OOOOOOOO0000O;
+            ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
         }
 
-        zzvo.OO0000O000O0O00O000O(result);
+        ResultKt.throwOnFailure(result);
 
-        qo0 collector = this.downstream;
+        FlowCollector collector = this.downstream;
         SkuDetails skuDetails = (SkuDetails) value;
         String description = null;
         // A null SkuDetails or null description emits nothing and the value is dropped.
         if (skuDetails != null) {
-            description = skuDetails.OOOOOOO0OOOOO0O00OO0.optString("description");
+            description = skuDetails.getDescription();
         }
 
         if (description != null) {
             // label is set before emitting so that a suspension resumes into state 1.
             frame.label = 1;
-            if (collector.OO00000OOOOOOOO0000O(description, frame) == coroutineSuspenderState) {
+            if (collector.emit(description, frame) == coroutineSuspenderState) {
                 return coroutineSuspenderState;
             }
         }
 
-        return mh0.OO00000OOOOOOOO0000O;
+        return Unit.INSTANCE;
     }
 }

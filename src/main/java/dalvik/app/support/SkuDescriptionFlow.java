@@ -1,23 +1,29 @@
 package dalvik.app.support;
 
-public final class SkuDescriptionFlow implements ValueStream<String> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final ValueStream upstream;
+public final class SkuDescriptionFlow implements Flow<String> {
 
-    public SkuDescriptionFlow(ValueStream upstream) {
+    public final Flow upstream;
+
+    public SkuDescriptionFlow(Flow upstream) {
         this.upstream = upstream;
     }
 
     @Override
-    public Object collect(qo0 collector, Continuation2 continuation2) {
+    public Object collect(FlowCollector collector, Continuation continuation2) {
         Object collect = this.upstream.collect(new SkuDescriptionCollector(collector), continuation2);
 
         // A suspended upstream collect is passed straight back so the caller resumes later;
         // otherwise collection has finished.
-        if (collect == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
 
-        return mh0.OO00000OOOOOOOO0000O;
+        return Unit.INSTANCE;
     }
 }

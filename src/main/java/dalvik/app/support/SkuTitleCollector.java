@@ -1,7 +1,13 @@
 package dalvik.app.support;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps each upstream SkuDetails to its "title" string and forwards only non-null titles
@@ -14,8 +20,8 @@ public final class SkuTitleCollector implements FlowCollector {
         this.downstream = collector;
     }
 
-    @Override // dalvik.app.support.FlowCollector
-    public Object emit(Object value, Continuation2 completion) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public Object emit(Object value, Continuation completion) {
         EmitContinuation continuation;
         resume:
         {
@@ -33,19 +39,19 @@ public final class SkuTitleCollector implements FlowCollector {
             continuation = new EmitContinuation(this, completion);
         }
         Object result = continuation.result;
-        Object coroutine_suspended = CoroutineSuspendState.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // State 0 is a fresh call and state 1 is the return after a downstream emit suspended. Any
         // other value is invalid.
         switch (continuation.label) {
             case 0:
-                zzvo.OO0000O000O0O00O000O(result);
+                ResultKt.throwOnFailure(result);
                 FlowCollector collector = this.downstream;
                 SkuDetails details = (SkuDetails) value;
                 String mappedValue;
                 if (details == null) {
                     mappedValue = null;
                 } else {
-                    mappedValue = details.OOOOOOO0OOOOO0O00OO0.optString("title");
+                    mappedValue = details.getTitle();
                 }
                 if (mappedValue != null) {
                     // The label is set before emitting so that a suspension resumes in case 1,
@@ -55,7 +61,7 @@ public final class SkuTitleCollector implements FlowCollector {
                 }
                 break;
             case 1:
-                zzvo.OO0000O000O0O00O000O(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(-8577469272360817693L));
@@ -64,17 +70,17 @@ public final class SkuTitleCollector implements FlowCollector {
     }
 
     @DebugMetadata(c = "app.selrovo.m365tools.billing.BillingDataSource$getSkuTitle$$inlined$mapNotNull$1$2", f = "BillingDataSource.kt", l = {138}, m = "emit")
-    public static final class EmitContinuation extends ContinuationBase {
+    public static final class EmitContinuation extends ContinuationImpl {
         int label;
         Object result;
         final SkuTitleCollector owner;
 
-        public EmitContinuation(SkuTitleCollector skuTitleCollector, Continuation2 continuation2) {
+        public EmitContinuation(SkuTitleCollector skuTitleCollector, Continuation continuation2) {
             super(continuation2);
             this.owner = skuTitleCollector;
         }
 
-        @Override // dalvik.app.support.ContinuationBase
+        @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
         public final Object invokeSuspend(Object result) {
             this.result = result;
             // The sign bit tells emit to reuse this continuation. The null value is never read,

@@ -1,5 +1,11 @@
 package dalvik.app.support;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Routes every upstream item through SkuTitleCollector before it reaches the given collector.
  */
@@ -10,12 +16,12 @@ public final class SkuTitleFlow implements Flow<String> {
         this.upstream = po;
     }
 
-    @Override // dalvik.app.support.Flow
-    public Object collect(FlowCollector collector, Continuation2 continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public Object collect(FlowCollector collector, Continuation continuation) {
         Object collect = this.upstream.collect(new SkuTitleCollector(collector), continuation);
         // The suspension marker must be passed back unchanged so the caller can resume later. Any
         // other result means collection finished.
-        if (collect == CoroutineSuspendState.COROUTINE_SUSPENDED) {
+        if (collect == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return collect;
         }
         return Unit.INSTANCE;

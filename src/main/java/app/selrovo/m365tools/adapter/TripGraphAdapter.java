@@ -32,7 +32,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.ChartColors;
 import dalvik.app.support.ChartResult;
-import dalvik.app.support.GenericDao;
+import io.objectbox.Box;
 import dalvik.app.support.LineDataSet;
 import dalvik.app.support.ObservableBuilder;
 import dalvik.app.support.PostingHandler;
@@ -56,9 +56,9 @@ import java.util.Locale;
 public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReadyCallback {
     public final Activity activity;
     public final GraphListener graphListener;
-    public final GenericDao<Trip> tripBox;
-    public final GenericDao<ScooterDAO> scooterDaoProvider;
-    public final GenericDao<LocationDAO> locationDaoProvider;
+    public final Box<Trip> tripBox;
+    public final Box<ScooterDAO> scooterDaoProvider;
+    public final Box<LocationDAO> locationDaoProvider;
     public final RecyclerView recyclerView;
     public final int layoutId;
     public final int backgroundColor, textColor;
@@ -70,7 +70,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
     public final float density;
     public int screenWidth, screenHeight;
 
-    public TripGraphAdapter(@NonNull Activity activity, int layoutId, final GenericDao<Trip> tripBox, final GenericDao<ScooterDAO> scooterDaoProvider, final GenericDao<LocationDAO> locationDaoProvider, final RecyclerView recyclerView, final float density, GraphListener graphListener) {
+    public TripGraphAdapter(@NonNull Activity activity, int layoutId, final Box<Trip> tripBox, final Box<ScooterDAO> scooterDaoProvider, final Box<LocationDAO> locationDaoProvider, final RecyclerView recyclerView, final float density, GraphListener graphListener) {
         this.layoutId = layoutId;
         this.tripBox = tripBox;
         this.locationDaoProvider = locationDaoProvider;

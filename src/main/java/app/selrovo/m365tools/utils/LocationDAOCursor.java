@@ -1,11 +1,11 @@
 package app.selrovo.m365tools.utils;
 
-import dalvik.app.support.CursorFactory;
 import dalvik.app.support.LocationTableMapping;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Writes LocationDAO rows and their to-many links.

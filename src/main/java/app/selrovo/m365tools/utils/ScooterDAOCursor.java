@@ -1,6 +1,5 @@
 package app.selrovo.m365tools.utils;
 
-import dalvik.app.support.EntityCursorFactory;
 import dalvik.app.support.ScooterDAOProperties;
 
 import io.objectbox.BoxStore;
@@ -37,9 +36,9 @@ public final class ScooterDAOCursor extends Cursor<ScooterDAO> {
     // @properties end
 
     // @formatter:off
-    public static final class CursorFactory implements EntityCursorFactory<ScooterDAO> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<ScooterDAO> {
         @Override
-        public Cursor<ScooterDAO> openCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
+        public Cursor<ScooterDAO> createCursor(Transaction tx, long cursor, BoxStore boxStoreForEntities) {
             return new ScooterDAOCursor(tx, cursor, boxStoreForEntities);
         }
     }
@@ -78,7 +77,7 @@ public final class ScooterDAOCursor extends Cursor<ScooterDAO> {
         // has to go into a slot of matching kind.
         collect002033(cursor, 0, 1,
                 timestampProperty, entity.getTimestamp(),
-                remainingMileageProperty, entity.getTotalMileage(),
+                remainingMileageProperty, entity.getRemainingMileage(),
                 speedProperty, entity.getSpeed(),
                 ampereProperty, entity.getAmpere(),
                 batteryPercentageProperty, entity.getBatteryPercentage(),
@@ -90,7 +89,7 @@ public final class ScooterDAOCursor extends Cursor<ScooterDAO> {
                 0, null, 0, null,
                 batteryTemperatureProperty, entity.getBatteryTemperature(),
                 __id21, __value21,
-                totalMileageProperty, entity.getRemainingMileage(),
+                totalMileageProperty, entity.getTotalMileage(),
                 0, 0,
                 0, 0, 0, 0,
                 batteryVoltageProperty, entity.getBatteryVoltage(),

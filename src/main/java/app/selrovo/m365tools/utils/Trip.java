@@ -1,12 +1,13 @@
 package app.selrovo.m365tools.utils;
 
-import dalvik.O.O.a.b.O.c.b.O.o.wv0;
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.TripTable;
 
 import io.objectbox.BoxStore;
 import io.objectbox.annotation.Entity;
 import io.objectbox.relation.ToMany;
+
+import org.apache.commons.math3.stat.descriptive.DescriptiveStatistics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,8 +141,8 @@ public class Trip {
         return null;
     }
 
-    private wv0 mDescriptiveStatisticsPower;
-    private wv0 mDescriptiveStatisticsSpeed;
+    private DescriptiveStatistics mDescriptiveStatisticsPower;
+    private DescriptiveStatistics mDescriptiveStatisticsSpeed;
 
     public float getMaxSpeedInKmph(){
         // Zero marks "not computed", so a trip whose real maximum is 0 recomputes on every call.
@@ -202,15 +203,15 @@ public class Trip {
 
         powerData = Arrays.copyOfRange(powerData, 0, size);
 
-        mDescriptiveStatisticsSpeed = new wv0(speedData);
-        mDescriptiveStatisticsPower = new wv0(powerData);
+        mDescriptiveStatisticsSpeed = new DescriptiveStatistics(speedData);
+        mDescriptiveStatisticsPower = new DescriptiveStatistics(powerData);
 
-        mMaxSpeedInKMPH = (float)mDescriptiveStatisticsSpeed.OOOOOOO0OOOOO0O00OO0();
-        mMaxPowerInWatt = (float)mDescriptiveStatisticsPower.OOOOOOO0OOOOO0O00OO0();
-        mMinPowerInWatt = (float)mDescriptiveStatisticsPower.OO00000OOOOOOOO0000O(mDescriptiveStatisticsPower.OO0O00O0OO00OOO00O00);
+        mMaxSpeedInKMPH = (float)mDescriptiveStatisticsSpeed.getMax();
+        mMaxPowerInWatt = (float)mDescriptiveStatisticsPower.getMax();
+        mMinPowerInWatt = (float)mDescriptiveStatisticsPower.getMin();
     }
     
-    public wv0 getDescriptiveStatisticsSpeed(){
+    public DescriptiveStatistics getDescriptiveStatisticsSpeed(){
         if(mDescriptiveStatisticsSpeed == null)
             computeStatistics();
         return mDescriptiveStatisticsSpeed;
@@ -223,7 +224,7 @@ public class Trip {
         return (float)(((double)(getEndpoint().getTotalMileage() - getStartPoint().getTotalMileage()) / 1000) * (double)AppUtils.getEnergyFactor() * (double)(getSpeedMultiplicationFactor()));
     }
 
-    public wv0 getDescriptiveStatisticsPower() {
+    public DescriptiveStatistics getDescriptiveStatisticsPower() {
         if(mDescriptiveStatisticsPower == null){
             computeStatistics();
         }

@@ -1,11 +1,11 @@
 package app.selrovo.m365tools.utils;
 
-import dalvik.O.O.a.b.O.c.b.O.o.c70;
 import dalvik.app.support.TripTable;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for "Trip".
@@ -68,7 +68,7 @@ public final class TripCursor extends Cursor<Trip> {
         entity.id = id;
 
         // Binds the entity to this store so its ToMany lists can load and save.
-        entity.__boxStore = boxStore;
+        entity.__boxStore = boxStoreForEntities;
 
         checkApplyToManyToDb(entity.data,ScooterDAO.class);
 
@@ -80,9 +80,9 @@ public final class TripCursor extends Cursor<Trip> {
     /**
      * Creates a TripCursor for the given transaction and native cursor handle.
      */
-    public static final class Factory implements c70<Trip> {
+    public static final class Factory implements CursorFactory<Trip> {
         @Override
-        public Cursor<Trip> OO00000OOOOOOOO0000O(Transaction tx, long cursor, BoxStore boxStore) {
+        public Cursor<Trip> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TripCursor(tx, cursor, boxStore);
         }
     }

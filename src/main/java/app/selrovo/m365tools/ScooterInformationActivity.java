@@ -1,0 +1,175 @@
+package app.selrovo.m365tools;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import app.selrovo.m365tools.ui.viewmodel.MainViewModel;
+
+import butterknife.ButterKnife;
+
+import com.google.ads.consent.ConsentForm;
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+
+import dalvik.app.support.ColorItem;
+import dalvik.app.support.GeneratedComponentHolder;
+import dalvik.app.support.ScooterInfoResetTask;
+import dalvik.app.support.ScooterUtilsKt;
+import dalvik.app.support.StringDecoder;
+
+import java.util.List;
+
+/**
+ * The scooter screens: a toolbar with tabs over a view pager, the connection status line and the
+ * connect button, which starts or stops ScooterService for the scooter named in the launch extras
+ * (as put by ScooterService's notification intent).
+ */
+public class ScooterInformationActivity extends GeneratedComponentHolder {
+    public static final Companion Companion = new Companion();
+    /** The same companion under the name some callers use. */
+    public static final Companion companion = Companion;
+
+    public static boolean adsRemoved;
+    public static boolean isPremium;
+    public static boolean premiumOverride;
+    public static boolean premiumFeaturesEnabled;
+    public static boolean positionCode;
+    /** The colour themes offered by the theme picker, indexed by theme style. */
+    public static final List<ColorItem> menuItems = ScooterUtilsKt.getColorItems();
+
+    // Bound by ScooterInformationActivity_ViewBinding.
+    public ViewPager mViewPager;
+    public FloatingActionButton fab;
+    public FloatingActionButton fab_record_trip;
+    public View dummy_record_trip;
+    public TabLayout tabLayout;
+    public AppBarLayout appbar;
+    public TextView text_Connection_Status;
+    public Button button_connect_disconnect;
+
+    public boolean isOnTripPage;
+    public int currentPage;
+    public boolean backPressedOnce;
+    public ConsentForm consentForm;
+    public BaseAdView adView;
+
+    /** The scooter to connect to, from the launch extras; null when launched without them. */
+    public String scooterName;
+    public String scooterAddress;
+    /** Whether connect() last started the service (so the next press stops it). */
+    public boolean serviceStarted;
+    private MainViewModel viewModel;
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    /**
+     * The activity's view model, made on first use through the Hilt view-model factory.
+     */
+    public static MainViewModel viewModelOf(ScooterInformationActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public MainViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(new ViewModelStoreSupplier(this).invoke(),
+                    new DefaultFactoryProvider(this).invoke()).get(MainViewModel.class);
+        }
+        return viewModel;
+    }
+
+    public AppCompatDelegate getThemeDelegate() {
+        return getDelegate();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_scooter_information);
+        ButterKnife.bind(this);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        readScooterExtras(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        readScooterExtras(intent);
+    }
+
+    /**
+     * Takes the scooter name and address from the extras that ScooterService puts on its
+     * notification intent. Missing extras leave the values unchanged.
+     */
+    private void readScooterExtras(Intent intent) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        if (extras != null) {
+            scooterName = extras.getString(StringDecoder.decode(-8577424170909242397L), scooterName);
+            scooterAddress = extras.getString(StringDecoder.decode(-8577424222448849949L), scooterAddress);
+        }
+    }
+
+    /**
+     * Connect button: starts ScooterService for this scooter, or stops it if this activity started
+     * it. The extras use the keys ScooterService.onStartCommand reads.
+     */
+    public void connect(View view) {
+        // By name: ScooterService is not in the build yet (README).
+        Intent service = new Intent().setClassName(this, "app.selrovo.m365tools.ScooterService");
+        if (serviceStarted) {
+            stopService(service);
+            serviceStarted = false;
+        } else {
+            service.putExtra(StringDecoder.decode(-8577423930391073821L), scooterName);
+            service.putExtra(StringDecoder.decode(-8577423981930681373L), scooterAddress);
+            // The service calls startForeground in onStartCommand.
+            ContextCompat.startForegroundService(this, service);
+            serviceStarted = true;
+        }
+    }
+
+    /**
+     * Called when a purchase arrives: once the billing flow holds a completed purchase, ads are
+     * off for the session and the banner is hidden.
+     */
+    public void hideAdsIfPurchased() {
+        for (Purchase purchase : getViewModel().queryPurchases()) {
+            if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                adsRemoved = true;
+                if (adView != null) {
+                    adView.setVisibility(View.GONE);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The first back press only arms the exit; a second within two seconds leaves.
+     */
+    @Override
+    public void onBackPressed() {
+        if (backPressedOnce) {
+            super.onBackPressed();
+            return;
+        }
+        backPressedOnce = true;
+        new Handler().postDelayed(new ScooterInfoResetTask(this), 2000L);
+    }
+}

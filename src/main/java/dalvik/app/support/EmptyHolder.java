@@ -1,0 +1,8 @@
+package dalvik.app.support;
+
+/**
+ * Module with no state; AppComponent keeps the instance and requires it when it makes the
+ * Bluetooth client.
+ */
+public final class EmptyHolder {
+}

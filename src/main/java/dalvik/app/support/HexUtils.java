@@ -1,0 +1,35 @@
+package dalvik.app.support;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.selrovo.m365tools.billing.BillingDataSource;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * Static helpers under the name the first commit calls them by.
+ */
+public final class HexUtils {
+    private HexUtils() {
+    }
+
+    /** The application's Remote Config instance (AppComponent keeps one). */
+    public static FirebaseRemoteConfig createRemoteConfig(UtilityHolder module) {
+        return FirebaseRemoteConfig.getInstance();
+    }
+
+    /**
+     * The application's billing data source (AppComponent keeps one). The known in-app products
+     * are the three premium tiers whose details the premium screen shows.
+     */
+    public static BillingDataSource createBillingDataSource(UtilityHolder module, Context context) {
+        String[] inappSkus = {
+                StringLookup.lookup(-8577561163186115613L),
+                StringLookup.lookup(-8577561240495526941L),
+                StringLookup.lookup(-8577561317804938269L)};
+        return new BillingDataSource((Application) context.getApplicationContext(), GlobalScope.INSTANCE, inappSkus, new String[0]);
+    }
+}

@@ -1,0 +1,5 @@
+package dalvik.app.support;
+
+public interface InstanceProvider<T> {
+    T get();
+}
