@@ -28,8 +28,8 @@ public class LibraryValidatorSignatureTest {
     private static final String VERSION = "42";
 
     /** Records what reaches the policy and the callback; the policy would allow anything. */
-    private static final class Recorder implements Policy, LibraryCheckerCallback {
-        final List<String> heard = new ArrayList<>();
+    public static final class Recorder implements Policy, LibraryCheckerCallback {
+        public final List<String> heard = new ArrayList<>();
 
         public void processServerResponse(int response, ResponseData rawData) {
             heard.add("policy " + response);
@@ -53,7 +53,7 @@ public class LibraryValidatorSignatureTest {
     }
 
     /** The validator's trusted key: a random modulus, so nobody holds its private key. */
-    private static PublicKey unownedPublicKey() throws Exception {
+    public static PublicKey unownedPublicKey() throws Exception {
         BigInteger modulus = new BigInteger(2048, new SecureRandom()).setBit(2047).setBit(0);
         return KeyFactory.getInstance("RSA")
                 .generatePublic(new RSAPublicKeySpec(modulus, BigInteger.valueOf(65537)));
