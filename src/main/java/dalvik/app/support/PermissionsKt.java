@@ -2,10 +2,17 @@ package dalvik.app.support;
 
 import android.os.Build;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import app.selrovo.m365tools.MainActivity;
 import app.selrovo.m365tools.R;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionsKt {
 
@@ -14,11 +21,11 @@ public final class PermissionsKt {
     public static final void requestLocationPermission(MainActivity mainActivity) {
         String[] permissions = LOCATION_PERMISSIONS;
 
-        ck0.OO00O0O0O0000000000O(mainActivity, "<this>");
+        Intrinsics.checkNotNullParameter(mainActivity, "<this>");
 
         // The loop works on a copy, so LOCATION_PERMISSIONS is never changed here.
         String[] requested = Arrays.copyOf(permissions, permissions.length);
-        BuildCompatHelper<String, Integer> minSdkVersions = PermissionSupport.MIN_SDK_VERSIONS;
+        SimpleArrayMap<String, Integer> minSdkVersions = PermissionSupport.MIN_SDK_VERSIONS;
         int length = requested.length;
         int i = 0;
         boolean granted;
@@ -36,7 +43,7 @@ public final class PermissionsKt {
             boolean applies = minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue();
             if (applies) {
                 try {
-                    if (OO0OOOOOOOO00000O0O0.O0O000OOOO0000OOOO0O(mainActivity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(mainActivity, permission) != 0) {
                         granted = false;
                     }
                 } catch (RuntimeException unused) {
@@ -54,15 +61,15 @@ public final class PermissionsKt {
             mainActivity.startScan();
         } else if (PermissionSupport.shouldShowRationale(mainActivity, Arrays.copyOf(permissions, permissions.length))) {
             WeakActivityCallback weakActivityCallback = new WeakActivityCallback(mainActivity);
-            ck0.OO00O0O0O0000000000O(weakActivityCallback, StringDecoder.decode(-8577532580178760733L));
+            Intrinsics.checkNotNullParameter(weakActivityCallback, StringDecoder.decode(-8577532580178760733L));
 
-            DownloadDialog.Builder builder = new DownloadDialog.Builder(mainActivity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
             builder.setMessage(R.string.scooter_app_desc);
             builder.setPositiveButton(2131886154, new DialogConfirmListener(weakActivityCallback));
             builder.setNegativeButton(2131886157, new DialogCancelListener2(weakActivityCallback));
             builder.show();
         } else {
-            PermissionRequester.requestPermissions(mainActivity, permissions, 0);
+            ActivityCompat.requestPermissions(mainActivity, permissions, 0);
         }
     }
 }

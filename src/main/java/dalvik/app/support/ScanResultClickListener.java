@@ -15,11 +15,10 @@ public class ScanResultClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The callback must be a ScanResultHandler or the cast throws. position is fixed when the
-        // listener is created, so a changed list yields another item or an
-        // IndexOutOfBoundsException.
-        ScanResultsAdapter.Callback callback = adapter.callback;
-        ScanResultItem item = adapter.results.get(this.position);
-        ((ScanResultHandler) callback).onDeviceSelected(item);
+        // position is fixed when the listener is created, so a changed list yields another item or
+        // an IndexOutOfBoundsException.
+        ScanResultsAdapter.ScanResultCallback callback = adapter.callback;
+        BleScanResult item = adapter.scanResults.get(this.position);
+        callback.onDeviceSelected(item);
     }
 }

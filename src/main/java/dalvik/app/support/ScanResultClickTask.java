@@ -12,10 +12,10 @@ public final class ScanResultClickTask implements Callable {
     public final Object call() {
         ScanResultsAdapter adapter = this.adapter;
         int position = this.position;
-        ScanResultsAdapter.OnItemClickCallback callback = adapter.callback;
-        // position must still be a valid index into items, or get throws.
-        BleScanResult scanResult = adapter.items.get(position);
-        ((DeviceSelectListener) callback).onDeviceSelected(scanResult);
+        ScanResultsAdapter.ScanResultCallback callback = adapter.callback;
+        // position must still be a valid index into scanResults, or get throws.
+        BleScanResult scanResult = adapter.scanResults.get(position);
+        callback.onDeviceSelected(scanResult);
         // Cleared only after the callback returns. If the callback throws, it stays set.
         adapter.clickPending = false;
         return true;

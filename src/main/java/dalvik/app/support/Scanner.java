@@ -2,6 +2,7 @@ package dalvik.app.support;
 
 import com.polidea.rxandroidble2.RxBleClient;
 import com.polidea.rxandroidble2.scan.ScanResult;
+import com.polidea.rxandroidble2.scan.ScanSettings;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -48,6 +49,40 @@ public final class Scanner {
         // The state is Idle before any scan starts.
         statePublisher = StateFlowKt.MutableStateFlow(new ScanState.Idle<>());
         stateFlow = this.statePublisher;
+    }
+
+    /**
+     * Scans for devices on the worker thread with the settings the rescan uses (low latency, every
+     * advertisement). The state becomes Scanning, then Found for each advertisement, or Failed
+     * when the scan cannot run; a running scan is replaced.
+     */
+    public void startScan() {
+        disposeScan();
+        ScanSettings settings = new ScanSettings.Builder()
+                .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+                .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
+                .build();
+        publish(new ScanState.Scanning<>());
+        scanSubscription = client.scanBleDevices(settings)
+                .subscribeOn(workerThread)
+                .subscribe(result -> publish(new ScanState.Found<>(result)),
+                        error -> publish(new ScanState.Failed<>(error)));
+    }
+
+    /** Stops the running scan, if any, and goes back to Idle. */
+    public void stopScan() {
+        disposeScan();
+        publish(new ScanState.Idle<>());
+    }
+
+    public boolean isScanning() {
+        return scanSubscription != null && !scanSubscription.isDisposed();
+    }
+
+    private void publish(ScanState<ScanResult> state) {
+        statePublisher.setValue(state);
+        replaySubject.tryEmit(state);
+        scanSubject.onNext(state);
     }
 
     /**

@@ -2,9 +2,13 @@ package dalvik.app.support;
 
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import app.selrovo.m365tools.MainActivity;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity weakly, so a pending request does not keep it alive. Both actions do nothing
@@ -15,7 +19,7 @@ public final class WeakActivityCallback implements PendingRequest {
     public final WeakReference<MainActivity> activityRef;
 
     public WeakActivityCallback(MainActivity targetActivity) {
-        NullChecks.checkNotNullParameter(targetActivity, "target");
+        Intrinsics.checkNotNullParameter(targetActivity, "target");
         this.activityRef = new WeakReference<>(targetActivity);
     }
 
@@ -26,7 +30,7 @@ public final class WeakActivityCallback implements PendingRequest {
             return;
         }
         // Request code 0 is what the activity's permission result handler receives.
-        PermissionCompat.requestPermissions(activity, PermissionsKt.LOCATION_PERMISSIONS, 0);
+        ActivityCompat.requestPermissions(activity, PermissionsKt.LOCATION_PERMISSIONS, 0);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.selrovo.m365tools.R;
 
 import butterknife.Unbinder;
 
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's three text fields from the row view.
@@ -19,9 +19,9 @@ public class ScanResultsAdapter$ViewHolder_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup throws when the id is missing or the view is not a TextView, so a row layout
         // without these ids fails when the holder is created.
-        target.mDeviceName = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.deviceName, "field 'mDeviceName'"), R.id.deviceName, "field 'mDeviceName'", TextView.class);
-        target.mDeviceAddress = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.deviceAdress, "field 'mDeviceAddress'"), R.id.deviceAdress, "field 'mDeviceAddress'", TextView.class);
-        target.mDeviceRSSI = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.deviceRSSI, "field 'mDeviceRSSI'"), R.id.deviceRSSI, "field 'mDeviceRSSI'", TextView.class);
+        target.mDeviceName = Utils.castView(Utils.findRequiredView(source, R.id.deviceName, "field 'mDeviceName'"), R.id.deviceName, "field 'mDeviceName'", TextView.class);
+        target.mDeviceAddress = Utils.castView(Utils.findRequiredView(source, R.id.deviceAdress, "field 'mDeviceAddress'"), R.id.deviceAdress, "field 'mDeviceAddress'", TextView.class);
+        target.mDeviceRSSI = Utils.castView(Utils.findRequiredView(source, R.id.deviceRSSI, "field 'mDeviceRSSI'"), R.id.deviceRSSI, "field 'mDeviceRSSI'", TextView.class);
     }
 
     @Override

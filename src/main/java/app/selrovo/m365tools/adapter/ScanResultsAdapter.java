@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import dalvik.app.support.BleScanResult;
 import dalvik.app.support.ScanResultClickListener;
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.StringDecoder;
+import dalvik.app.support.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +32,7 @@ public class ScanResultsAdapter extends RecyclerView.Adapter {
     public ScanResultCallback callback;
     public HashMap<String, byte[]> byteCache = new HashMap<>();
     public boolean selectionEnabled = false;
+    public boolean clickPending = false;
 
     static {
         StringDecoder.decode(-8577387204125725725L);
@@ -86,6 +87,7 @@ public class ScanResultsAdapter extends RecyclerView.Adapter {
     }
 
     public interface ScanResultCallback {
+        void onDeviceSelected(BleScanResult scanResult);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
