@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import android.bluetooth.le.ScanCallback;
+
 public class BleScanner implements ScanSetupBuilder {
 
     public final BluetoothAdapterHolder scanner;
@@ -37,5 +39,12 @@ public class BleScanner implements ScanSetupBuilder {
             correctedSettings = new ScanSettings(settings.callbackType, 1, settings.reportDelay, settings.scanMode, settings.phy, settings.legacy);
         }
         return new ScanSetup(new ScanOperation(scanner, filterMatcher, scheduler, correctedSettings, new ScanResultConverter(), deviceFilters), scanSettingsTransformer);
+    }
+
+    /** Stops the LE scan that reports to the callback; a disabled adapter has none to stop. */
+    public void stopScan(BluetoothAdapterHolder owner, Object callback) {
+        if (owner.isBluetoothEnabled()) {
+            owner.adapter.getBluetoothLeScanner().stopScan((ScanCallback) callback);
+        }
     }
 }

@@ -21,8 +21,8 @@ public class ScanCancellable implements Cancellable {
     @Override
     public void cancel() {
         Logger3.info("Scan operation is requested to stop.");
-        // The owner is read from the scanner when cancel runs, not taken when this cancellable is
+        // The adapter is read from the scanner when cancel runs, not taken when this cancellable is
         // created.
-        controller.stopScan(controller.owner, target);
+        controller.stopScan(controller.scanner, target);
     }
 }

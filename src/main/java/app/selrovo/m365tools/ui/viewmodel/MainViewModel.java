@@ -100,6 +100,8 @@ public final class MainViewModel extends BaseViewModel {
         super.onCleared();
         // Disposes each resource once; a second call does nothing.
         this.closeables.dispose();
+        // A scan still running stops with the launcher.
+        this.repository.disposeScan();
     }
 
     /**
