@@ -8,16 +8,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import scooter.ScooterAdvertiser;
 
 /**
  * The start command (README): boots the app in Robolectric through the manifest's App, opens the
- * launcher screen and prints the views it shows. Not part of the test run.
+ * launcher screen with the stand-in scooter in range and prints the views it shows. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() {
+        // The host's Bluetooth has one scooter in range: the stand-in in stubs/scooter.
+        ScooterAdvertiser.install(RuntimeEnvironment.getApplication(), "Scooter", "AA:BB:CC:DD:EE:01");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(activity.getWindow().getDecorView(), "");
     }
