@@ -180,15 +180,15 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
 
         // Button ids map to SKUs; any other id falls back to the default SKU.
         switch (button.getId()) {
-            case R.id.consume_silver: {
+            case R.id.button_consume_premium_2: {
                 sku = StringLookup.lookup(-8577561708646962205L);
                 break;
             }
-            case R.id.consume_normal: {
+            case R.id.button_consume_premium_1: {
                 sku = StringLookup.lookup(-8577561785956373533L);
                 break;
             }
-            case R.id.consume_gold: {
+            case R.id.button_consume_premium_3: {
                 sku = StringLookup.lookup(-8577561863265784861L);
                 break;
             }
@@ -215,13 +215,13 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         Preconditions3.checkNotNullParameter(button, StringLookup.lookup(-8577561416589186077L));
         String selectedSku;
         switch (button.getId()) {
-            case R.id.buy_silver: {selectedSku = StringLookup.lookup(-8577561944870163485L);
+            case R.id.button_purchase_premium_2: {selectedSku = StringLookup.lookup(-8577561944870163485L);
                 break;
             }
-            case R.id.buy_normal: {selectedSku = StringLookup.lookup(-8577562022179574813L);
+            case R.id.button_purchase_premium_1: {selectedSku = StringLookup.lookup(-8577562022179574813L);
                 break;
             }
-            case R.id.buy_gold: {selectedSku = StringLookup.lookup(-8577562099488986141L);
+            case R.id.button_purchase_premium_3: {selectedSku = StringLookup.lookup(-8577562099488986141L);
                 break;
             }
             default: {selectedSku = StringLookup.lookup(-8577561940575196189L);}

@@ -26,11 +26,17 @@ import com.google.android.material.tabs.TabLayout;
 
 import dalvik.app.support.ColorItem;
 import dalvik.app.support.GeneratedComponentHolder;
+import dalvik.app.support.LifecycleOwners;
+import dalvik.app.support.PurchaseCollectCoroutine;
 import dalvik.app.support.ScooterInfoResetTask;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringDecoder;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The scooter screens: a toolbar with tabs over a view pager, the connection status line and the
@@ -104,6 +110,14 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         ButterKnife.bind(this);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         readScooterExtras(getIntent());
+        initMakePurchaseViewModel();
+    }
+
+    /** Follows the billing data source's purchases for as long as this screen lives. */
+    private void initMakePurchaseViewModel() {
+        getLifecycle().addObserver(getViewModel().billingSource.billingDataSource);
+        BuildersKt.launch(LifecycleOwners.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PurchaseCollectCoroutine(this, null));
     }
 
     @Override
@@ -145,13 +159,15 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     }
 
     /**
-     * Called when a purchase arrives: once the billing flow holds a completed purchase, ads are
-     * off for the session and the banner is hidden.
+     * Called when a purchase arrives: once the billing flow holds a completed purchase (of any of
+     * the three premium tiers), the user is premium, ads are off for the session and the banner
+     * is hidden.
      */
     public void hideAdsIfPurchased() {
         for (Purchase purchase : getViewModel().queryPurchases()) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 adsRemoved = true;
+                isPremium = true;
                 if (adView != null) {
                     adView.setVisibility(View.GONE);
                 }

@@ -13,4 +13,9 @@ public final class Flags {
     public static String scaleKey() {
         return "scale";
     }
+
+    /** When the trial reminder may show again (epoch ms), as its snooze button stores it. */
+    public static String getPreferenceKey() {
+        return "trial_reminder_time";
+    }
 }

@@ -23,13 +23,18 @@ public final class HexUtils {
 
     /**
      * The application's billing data source (AppComponent keeps one). The known in-app products
-     * are the three premium tiers whose details the premium screen shows.
+     * are the three premium tiers whose details the premium screen shows. The code names each
+     * tier under one hidden key where it shows it and another where it buys it (onClick); with
+     * tokens standing in for the hidden text, both names are listed so either finds its details.
      */
     public static BillingDataSource createBillingDataSource(UtilityHolder module, Context context) {
         String[] inappSkus = {
                 StringLookup.lookup(-8577561163186115613L),
                 StringLookup.lookup(-8577561240495526941L),
-                StringLookup.lookup(-8577561317804938269L)};
+                StringLookup.lookup(-8577561317804938269L),
+                StringLookup.lookup(-8577562022179574813L),
+                StringLookup.lookup(-8577561944870163485L),
+                StringLookup.lookup(-8577562099488986141L)};
         return new BillingDataSource((Application) context.getApplicationContext(), GlobalScope.INSTANCE, inappSkus, new String[0]);
     }
 }

@@ -25,7 +25,7 @@ public final class TrialExpiryDismissListener implements DialogInterface.OnClick
         // gives now + 259,200,000 ms.
         long currentTimeMillis = System.currentTimeMillis();
         // Configured value is in days
-        NumberUtils.storeLong(key, FirebaseRemoteConfig.getInstance().getLong(StringLookup.decode(-8577585180643234845L)) * 24L * 60L * 60L * 1000L + currentTimeMillis);
+        KeyValueStore.put(key, FirebaseRemoteConfig.getInstance().getLong(StringLookup.decode(-8577585180643234845L)) * 24L * 60L * 60L * 1000L + currentTimeMillis);
         di.dismiss();
     }
 
