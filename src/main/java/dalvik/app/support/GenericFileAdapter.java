@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.selrovo.m365tools.activities.GenericViewHolder;
 
 import com.google.api.services.drive.model.File;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
 import java.util.ArrayList;
@@ -59,8 +60,8 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
         buttonOne.setOnClickListener(new BackupDownloadClickListener(adapter, activity, m));
         controller.recycleview_item_generic_bt_two.setVisibility(0);
         controller.recycleview_item_generic_bt_two.setOnClickListener(new DriveFileClickListener(adapter, m));
-        IconDrawable drawable = new IconDrawable(adapter.activity);
-        drawable.icon(CommunityMaterial.OO00000OOOOOOOO0000O.cmd_file_outline);
+        IconicsDrawable drawable = new IconicsDrawable(adapter.activity);
+        drawable.icon(CommunityMaterial.Icon.cmd_file_outline);
         // Alpha runs from 0 to 255, so 178 is about 70 percent opaque.
         drawable.setAlpha(178);
         controller.recycleview_item_generic_iv_preview.setImageDrawable(drawable);

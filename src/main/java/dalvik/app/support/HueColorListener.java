@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+import com.flask.colorpicker.OnColorChangedListener;
 
 public final class HueColorListener implements OnColorChangedListener {
     public static final HueColorListener INSTANCE = new HueColorListener();

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+import com.flask.colorpicker.OnColorChangedListener;
 
 /**
  * Applies a picked color. It shows the color in a toast, tints the system bars, and switches to

@@ -2,10 +2,13 @@ package dalvik.app.support;
 
 import app.selrovo.m365tools.adapter.TripGraphAdapter;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class TripGraphDateFormatter implements AxisValueFormatter {
+public class TripGraphDateFormatter implements IAxisValueFormatter {
 
     public final TripGraphAdapter.ViewHolder holder;
 

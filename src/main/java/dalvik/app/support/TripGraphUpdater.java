@@ -1,5 +1,14 @@
 package dalvik.app.support;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 import com.mikepenz.iconics.view.IconicsImageView;
 
@@ -27,8 +36,8 @@ public class TripGraphUpdater implements Runnable {
     @Override
     public void run() {
         this.owner.holder.mLineChart.setNoDataText(StringDecoder.decode(-8577387569197945885L));
-        this.owner.holder.mLineChart.getDescription().mEnabled = true;
-        this.owner.holder.mLineChart.getDescription().mTextColor = this.owner.adapter.textColor;
+        this.owner.holder.mLineChart.getDescription().setEnabled(true);
+        this.owner.holder.mLineChart.getDescription().setTextColor(this.owner.adapter.textColor);
         this.owner.holder.mLineChart.setTouchEnabled(true);
         this.owner.holder.mLineChart.setDragEnabled(true);
         this.owner.holder.mLineChart.setScaleEnabled(true);
@@ -49,7 +58,7 @@ public class TripGraphUpdater implements Runnable {
                     StringDecoder.decode(-8577387663687226397L));
             // The secondary series is plotted against the right axis, so its scale is independent
             // of the primary series. The right axis is enabled further down for this reason.
-            secondaryDataSet.mAxisDependency = YAxis.AxisDependency.RIGHT;
+            secondaryDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
             LineData data = new LineData(dataSet, secondaryDataSet);
             data.setValueFormatter(this.owner.holder::getFormattedValue);
 
@@ -59,35 +68,35 @@ public class TripGraphUpdater implements Runnable {
         } else {
             int color = this.owner.adapter.screenWidth;
             LineDataSet emptyDataSet = new LineDataSet(null, StringDecoder.decode(-8577390416761263133L));
-            emptyDataSet.mAxisDependency = YAxis.AxisDependency.LEFT;
+            emptyDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
             emptyDataSet.setColor(color);
             emptyDataSet.setCircleColor(ColorTemplate.getHoloBlue());
             emptyDataSet.setLineWidth(1.5F);
-            emptyDataSet.O00000000OOOOOOOOO00 = false;
-            emptyDataSet.O000000O000000000OO0 = false;
-            emptyDataSet.mFillAlpha = 65;
+            emptyDataSet.setDrawCircles(false);
+            emptyDataSet.setDrawValues(false);
+            emptyDataSet.setFillAlpha(65);
             emptyDataSet.setFillColor(ColorTemplate.getHoloBlue());
-            emptyDataSet.mHighLightColor = color;
-            emptyDataSet.mDrawCircleHole = false;
+            emptyDataSet.setHighLightColor(color);
+            emptyDataSet.setDrawCircleHole(false);
 
             new LineData().addDataSet(emptyDataSet);
         }
         Legend legend = this.owner.holder.mLineChart.getLegend();
-        legend.mShape = Legend.LegendForm.CIRCLE;
-        legend.mTextColor = this.owner.adapter.textColor;
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setTextColor(this.owner.adapter.textColor);
         XAxis xAxis = this.owner.holder.mLineChart.getXAxis();
-        xAxis.mTextColor = this.owner.adapter.textColor;
-        xAxis.OOOOO00O0O0OO00OOO0O = true;
-        xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+        xAxis.setTextColor(this.owner.adapter.textColor);
+        xAxis.setDrawGridLines(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setGranularity(1f);
         // A timestampMillis of 0 means there is no start time. In that case the description text
         // and x-axis labels are left unchanged.
         if (this.owner.holder.timestampMillis != 0L) {
             final SimpleDateFormat ofPattern = new SimpleDateFormat(StringDecoder.decode(-8577387685162062877L), Locale.getDefault());
-            this.owner.holder.mLineChart.getDescription().text = ofPattern.format(new Date(this.owner.holder.timestampMillis));
-            xAxis.setValueFormatter(new AxisValueFormatter() {
+            this.owner.holder.mLineChart.getDescription().setText(ofPattern.format(new Date(this.owner.holder.timestampMillis)));
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
-                public String formatXLabel(float f, AxisBase axisBase) {
+                public String getFormattedValue(float f, AxisBase axisBase) {
                     SimpleDateFormat ofPattern = new SimpleDateFormat(
                             StringDecoder.decode(-8577387513363371037L),
                             Locale.getDefault());
@@ -104,19 +113,20 @@ public class TripGraphUpdater implements Runnable {
 
         // The icon is reset to the expand arrow on every run.
         IconicsImageView iv_collapse_expand = this.owner.holder.iv_collapse_expand;
-        IconDrawable iconDrawable = new IconDrawable(this.owner.adapter.activity);
+        IconicsDrawable iconDrawable = new IconicsDrawable(this.owner.adapter.activity);
         iconDrawable.icon(CommunityMaterial.Icon.cmd_arrow_expand);
         iv_collapse_expand.setIcon(iconDrawable);
         YAxis axisLeft = this.owner.holder.mLineChart.getAxisLeft();
         // The left axis takes the same color value (screenWidth) that was passed to createDataSet
         // for the primary series, so axis and line match.
-        axisLeft.mTextColor = this.owner.adapter.screenWidth;
-        axisLeft.OOOOO00O0O0OO00OOO0O = true;
-        axisLeft.OO0OOOOOOOO00000O0O0 = this.owner.adapter.screenWidth;
+        axisLeft.setTextColor(this.owner.adapter.screenWidth);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setGridColor(this.owner.adapter.screenWidth);
         YAxis axisRight = this.owner.holder.mLineChart.getAxisRight();
         // The right axis takes the secondary series' color (screenHeight) for both fields.
-        axisRight.OO0OOOOOOOO00000O0O0 = (axisRight.mTextColor = this.owner.adapter.screenHeight);
-        axisRight.mEnabled = true;
-        this.owner.holder.mLineChart.O00OO00OOOOOO0OOO00O();
+        axisRight.setTextColor(this.owner.adapter.screenHeight);
+        axisRight.setGridColor(this.owner.adapter.screenHeight);
+        axisRight.setEnabled(true);
+        this.owner.holder.mLineChart.fitScreen();
     }
 }

@@ -38,9 +38,9 @@ import dalvik.app.support.ColorCompat;
 import dalvik.app.support.lib.core.base.common.ui.shared.util.AutoSizeTextView;
 import dalvik.app.support.NavUtils;
 import dalvik.app.support.lib.core.base.common.ui.shared.util.ColorUtils;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.SpeedViewBase;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.Indicators;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.SpeedometerView;
+import com.github.anastr.speedviewlib.Gauge;
+import com.github.anastr.speedviewlib.components.indicators.Indicator;
+import com.github.anastr.speedviewlib.Speedometer;
 import dalvik.app.support.lib.core.base.common.ui.shared.util.Subscribe;
 import dalvik.app.support.lib.core.base.common.ui.shared.util.Settings2;
 import dalvik.app.support.lib.core.base.common.ui.shared.util.Device;
@@ -151,7 +151,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
   @BindView(R.id.iv_taillight_status) public ImageView iv_taillight_status;
   @BindView(R.id.iv_restore_odometer) public ImageView iv_restore_odometer;
   @Nullable @BindView(R.id.space_ray_dashboard) public Space space_ray_dashboard;
-  @BindView(R.id.speedView) public SpeedometerView speedView;
+  @BindView(R.id.speedView) public Speedometer speedView;
   /**
    * Released in onDestroyView; the bound view fields are not for use after that.
    */
@@ -318,27 +318,27 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
             params.leftMargin = DisplayUtils.dpToPx(5);
             params.rightMargin = DisplayUtils.dpToPx(5);
             speedView.setLayoutParams(params);
-            speedView.setSpeedometerMode(SpeedometerView.Mode.NORMAL);
+            speedView.setSpeedometerMode(Speedometer.Mode.NORMAL);
             if (speedView instanceof DeluxeSpeedView) {
               ((DeluxeSpeedView) speedView).setCenterCircleColor(App.resolveThemeColor(getActivity(), R.attr.colorPrimaryDark));
-              speedView.setIndicator(Indicators.Type.KiteIndicator);
+              speedView.setIndicator(Indicator.Type.KiteIndicator);
               speedView.setIndicatorColor(App.resolveThemeColor(getActivity(), R.attr.colorAccent));
             }
             if (speedView.getTickNumber() < 2) speedView.setTickNumber(2);
             // 135 to 405 degrees gives a 270-degree sweep.
-            speedView.setAngles(135, 405);
+            speedView.setStartEndDegree(135, 405);
             break;
           case STYLE_THREE:
             if (space_ray_dashboard != null)
               space_ray_dashboard.getLayoutParams().height = DisplayUtils.dpToPx(100);
             if (speedView.getTickNumber() < 2) speedView.setTickNumber(2);
-            speedView.setSpeedometerMode(SpeedometerView.Mode.NORMAL);
-            speedView.setSpeedTextPosition(SpeedViewBase.TextPosition.BOTTOM_CENTER);
+            speedView.setSpeedometerMode(Speedometer.Mode.NORMAL);
+            speedView.setSpeedTextPosition(Gauge.Position.BOTTOM_CENTER);
             // 135 to 410 degrees gives a 275-degree sweep, slightly wider than STYLE_TWO.
-            speedView.setAngles(135, 410);
+            speedView.setStartEndDegree(135, 410);
             speedView.setUnitUnderSpeedText(true);
-            speedView.setUnitTextSize(speedView.scaleDp(30));
-            speedView.setSpeedTextPadding(speedView.scaleDp(90));
+            speedView.setUnitTextSize(speedView.dpTOpx(30));
+            speedView.setSpeedTextPadding(speedView.dpTOpx(90));
             speedView.setMarkColor(ColorUtils.setAlphaComponent(App.resolveThemeColor(getActivity(), R.attr.colorAccent), 50));
             break;
           case STYLE_ONE:

@@ -19,7 +19,7 @@ import dalvik.app.support.HostActivity;
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.PreferenceKeys;
 import dalvik.app.support.ScooterData;
-import dalvik.app.support.SpeedGaugeView;
+import com.github.anastr.speedviewlib.Speedometer;
 import dalvik.app.support.StringDecoder;
 import dalvik.app.support.ViewUtils;
 
@@ -59,7 +59,7 @@ public class DashboardFragment_ViewBinding implements Unbinder {
         fragment2.tx_dashboard_ampere = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tx_dashboard_ampere, "field 'tx_dashboard_ampere'"), R.id.tx_dashboard_ampere, "field 'tx_dashboard_ampere'", TextView.class);
         fragment2.tx_vehicle_time_since_boot = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tx_vehicle_time_since_boot, "field 'tx_vehicle_time_since_boot'"), R.id.tx_vehicle_time_since_boot, "field 'tx_vehicle_time_since_boot'", TextView.class);
         fragment2.tx_dashboard_temperatures = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tx_dashboard_temperatures, "field 'tx_dashboard_temperatures'"), R.id.tx_dashboard_temperatures, "field 'tx_dashboard_temperatures'", TextView.class);
-        fragment2.speedView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.speedView, "field 'speedView'"), R.id.speedView, "field 'speedView'", SpeedGaugeView.class);
+        fragment2.speedView = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.speedView, "field 'speedView'"), R.id.speedView, "field 'speedView'", Speedometer.class);
         // Optional in the layout, like tx_driving_mode.
         fragment2.space_ray_dashboard = ViewUtils.castView(source.findViewById(R.id.space_ray_dashboard), R.id.space_ray_dashboard, "field 'space_ray_dashboard'", Space.class);
         // Optional in the layout, like tx_driving_mode.

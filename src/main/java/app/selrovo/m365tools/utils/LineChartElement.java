@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import dalvik.app.support.YAxis;
-import dalvik.app.support.ViewPortHandler;
-import dalvik.app.support.ChartResult;
-import dalvik.app.support.LineDataSet;
-import dalvik.app.support.ValueFormatter;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * A LineChart that also formats its values to one decimal place.
  */
-public class LineChartElement extends LineChart  implements ValueFormatter {
+public class LineChartElement extends LineChart  implements IValueFormatter {
 
     public int defaultAxis;
     public Trip trip = null;
@@ -38,27 +38,27 @@ public class LineChartElement extends LineChart  implements ValueFormatter {
      * The data set uses the left axis, draws no value labels and fills below the line with
      * FillColor.
      */
-    public LineDataSet createDataSet(ArrayList<? extends ChartResult> vals, int Color, String Name, int FillColor) {
+    public LineDataSet createDataSet(ArrayList<? extends Entry> vals, int Color, String Name, int FillColor) {
 
         LineDataSet dataSet = new LineDataSet((List)vals, Name);
-        dataSet.axisDependency = YAxis.AxisDependency.LEFT;
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
         dataSet.setColor(Color);
         // colors is reset so it holds only Color.
-        dataSet.colors.clear();
-        dataSet.colors.add(Color);
+        dataSet.getColors().clear();
+        dataSet.getColors().add(Color);
         dataSet.setLineWidth(1.5f);
-        dataSet.drawValues = false;
-        dataSet.drawFilled = true;
-        dataSet.fillColor = FillColor;
+        dataSet.setDrawValues(false);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(FillColor);
         return dataSet;
     }
 
-    public LineDataSet createDataSet(ArrayList<? extends ChartResult> vals, int Color, String Name) {
+    public LineDataSet createDataSet(ArrayList<? extends Entry> vals, int Color, String Name) {
         return createDataSet(vals, Color, Name, this.defaultAxis);
     }
 
     @Override
-    public String getFormattedValue(float value, ChartResult entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // The default locale sets the decimal separator, so 3.14 becomes "3.1" or "3,1".
         return String.format(Locale.getDefault(), "%.1f", value);
     }
