@@ -48,14 +48,14 @@ public class ColorPickerView extends View {
     }
 
     /** Selects color and tells every listener. */
-    public void setColor(int color) {
+    public void setColor(int color, boolean updateText) {
         selectedColor = color;
         for (OnColorChangedListener l : colorChangedListeners) l.onColorChanged(color);
         invalidate();
     }
 
     /** The colour of swatch i. */
-    public int swatchColor(int i) {
+    private int swatchColor(int i) {
         return Color.HSVToColor(new float[]{360f * i / density, 1f, 1f});
     }
 
@@ -65,7 +65,7 @@ public class ColorPickerView extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             int i = (int) (event.getX() / Math.max(1f, getWidth()) * density);
             int color = swatchColor(Math.max(0, Math.min(density - 1, i)));
-            if (color != selectedColor) setColor(color);
+            if (color != selectedColor) setColor(color, true);
             if (action == MotionEvent.ACTION_UP) performClick();
             return true;
         }

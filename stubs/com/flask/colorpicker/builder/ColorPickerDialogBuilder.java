@@ -72,7 +72,7 @@ public class ColorPickerDialogBuilder {
                 public void afterTextChanged(Editable s) {
                     try {
                         int color = Color.parseColor(s.toString());
-                        if (color != colorPickerView.getSelectedColor()) colorPickerView.setColor(color);
+                        if (color != colorPickerView.getSelectedColor()) colorPickerView.setColor(color, false);
                     } catch (IllegalArgumentException notAColourYet) {
                         // left as typed until it parses
                     }

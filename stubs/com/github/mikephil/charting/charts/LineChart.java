@@ -274,8 +274,10 @@ public class LineChart extends View {
         }
         float text = px(12), legendH = legend.isEnabled() ? px(legend.getTextSize() + 8) : 0;
         float left = axisLeft.isEnabled() ? px(36) : px(8), right = axisRight.isEnabled() ? px(36) : px(8);
-        float top = px(8) + (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? legendH : 0);
-        float bottom = (xAxis.isEnabled() ? text + px(4) : px(8)) + (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM ? legendH : 0);
+        boolean xTop = xAxis.getPosition() != XAxis.XAxisPosition.BOTTOM && xAxis.getPosition() != XAxis.XAxisPosition.BOTTOM_INSIDE;
+        float xLabels = xAxis.isEnabled() && xAxis.isDrawLabelsEnabled() ? text + px(4) : px(8);
+        float top = (xTop ? xLabels : px(8)) + (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? legendH : 0);
+        float bottom = (xTop ? px(8) : xLabels) + (legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM ? legendH : 0);
         viewPortHandler.restrainViewPort(left, top, right, bottom, getWidth(), getHeight());
         RectF c = viewPortHandler.getContentRect();
         if (drawGridBackground) {
