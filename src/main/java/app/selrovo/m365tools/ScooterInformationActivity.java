@@ -130,8 +130,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
      * it. The extras use the keys ScooterService.onStartCommand reads.
      */
     public void connect(View view) {
-        // By name: ScooterService is not in the build yet (README).
-        Intent service = new Intent().setClassName(this, "app.selrovo.m365tools.ScooterService");
+        Intent service = new Intent(this, ScooterService.class);
         if (serviceStarted) {
             stopService(service);
             serviceStarted = false;

@@ -33,17 +33,15 @@ import com.google.android.gms.location.LocationServices;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dalvik.app.support.NotificationCompatBuilder;
-import dalvik.app.support.NotificationAction;
-import dalvik.app.support.Disposable2;
-import dalvik.app.support.BleClient;
+import androidx.core.app.NotificationCompat;
+import io.reactivex.disposables.Disposable;
+import com.polidea.rxandroidble2.RxBleClient;
 import dalvik.app.support.Flags;
-import dalvik.app.support.RawConnection;
+import com.polidea.rxandroidble2.RxBleConnection;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.EmptyCallbacks;
 import io.objectbox.Box;
-import dalvik.app.support.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 import dalvik.app.support.ConnectionStateLogger;
 import dalvik.app.support.LoggingErrorConsumer;
 import dalvik.app.support.DisconnectErrorHandler;
@@ -53,8 +51,8 @@ import dalvik.app.support.Device;
 import dalvik.app.support.NumberUtils;
 import dalvik.app.support.StringDecoder;
 import app.selrovo.m365tools.StringFormatter;
-import app.selrovo.m365tools.EventBusHub;
-import dalvik.app.support.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.objectbox.BoxStore;
 
@@ -83,10 +81,10 @@ public class ScooterService extends Service {
      * telemetry handler reads its size and copies it into stored rows.
      */
     public static volatile Queue<Trip> tripQueue;
-    public static volatile AtomicBoolean updateEnabled;
-    public static volatile AtomicInteger updateIntervalSec;
-    public static volatile AtomicInteger displayMask;
-    public static volatile AtomicBoolean invertedMode;
+    public static volatile AtomicBoolean notificationEnabled;
+    public static volatile AtomicInteger notificationUpdateRate;
+    public static volatile AtomicInteger notificationFlags;
+    public static volatile AtomicBoolean notificationShowUnit;
     public static volatile AtomicBoolean monitoringStarted;
     // Evaluated at class initialization, before locationIntervalMs is loaded
     public static final long fastestIntervalMs;
@@ -148,12 +146,12 @@ public class ScooterService extends Service {
     static {
         StringDecoder.decode(-8577426829493998621L);
         tripQueue = new ConcurrentLinkedQueue<>();
-        updateEnabled = new AtomicBoolean(false);
-        updateIntervalSec = new AtomicInteger(0);
+        notificationEnabled = new AtomicBoolean(false);
+        notificationUpdateRate = new AtomicInteger(0);
         // Default mask 0b010100 sets bits 4 and 16, so only battery voltage and battery percentage
         // are shown until the user changes it.
-        displayMask = new AtomicInteger(0b010100);
-        invertedMode = new AtomicBoolean(false);
+        notificationFlags = new AtomicInteger(0b010100);
+        notificationShowUnit = new AtomicBoolean(false);
         monitoringStarted = new AtomicBoolean(false);
         fastestIntervalMs = locationIntervalMs / 2L;
     }
@@ -162,9 +160,9 @@ public class ScooterService extends Service {
      * Puts the service in the foreground with notification id 1, so startForeground must run here
      * before any later status update replaces id 1.
      */
-    public void showConnectionNotification(final RawConnection.ConnectionState connectionState) {
+    public void showConnectionNotification(final RxBleConnection.RxBleConnectionState connectionState) {
         Application application = getApplication();
-        NotificationManagerCompat notificationManager = new NotificationManagerCompat(application);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(application);
         // The local name shadows the static field and falls back to a fixed label when no device
         // name is known.
         String deviceName = ScooterService.deviceName == null ? StringDecoder.decode(-8577424140844471325L) : ScooterService.deviceName;
@@ -181,20 +179,20 @@ public class ScooterService extends Service {
 
         createNotificationChannel();
         String title = StringDecoder.decode(-8577424286873359389L);
-        if (connectionState == RawConnection.ConnectionState.CONNECTING) {
+        if (connectionState == RxBleConnection.RxBleConnectionState.CONNECTING) {
             title = String.format(StringDecoder.decode(-8577424291168326685L), getString(R.string.scooter_connecting));
         } else {
             title = String.format(StringDecoder.decode(-8577424304053228573L), getString(R.string.scooter_connected));
         }
-        NotificationCompatBuilder builder = new NotificationCompatBuilder(getApplication(), StringDecoder.decode(-8577424316938130461L));
-        builder.notification.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication(), StringDecoder.decode(-8577424316938130461L));
+        builder.setSmallIcon(R.drawable.ic_notification);
         builder.setContentTitle(String.format(StringDecoder.decode(-8577424338412966941L), title, deviceName));
         builder.setContentText(getString(R.string.ble_foreground_info));
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.showWhen = false;
-        builder.priority = Notification.PRIORITY_DEFAULT;
-        builder.contentIntent = pendingIntent;
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.setOngoing(true);
+        builder.setShowWhen(false);
+        builder.setPriority(Notification.PRIORITY_DEFAULT);
+        builder.setContentIntent(pendingIntent);
+        builder.setOnlyAlertOnce(true);
 
         // Show service notification icon on older devices
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -215,10 +213,10 @@ public class ScooterService extends Service {
         try {
             lastLocation = null;
             locationClient.removeLocationUpdates(locationCallback);
-            EventBusHub.getInstance().post(new LocationStatusEvent(false));
+            EventBus.getDefault().post(new LocationStatusEvent(false));
         } catch (SecurityException ex) {
             String msg = StringDecoder.decode(-8577426537436222493L) + ex;
-            EventBusHub.getInstance().post(new LocationStatusEvent(false));
+            EventBus.getDefault().post(new LocationStatusEvent(false));
 
         }
     }
@@ -227,12 +225,12 @@ public class ScooterService extends Service {
      * The disconnect action is added only while connected. A notification built while connecting
      * carries no action.
      */
-    public final NotificationCompatBuilder addDisconnectAction(NotificationCompatBuilder builder) {
+    public final NotificationCompat.Builder addDisconnectAction(NotificationCompat.Builder builder) {
         if (ScooterManager.isConnected()) {
             Intent disconnectIntent = new Intent(this, NotificationReceiverDisconnect.class);
             PendingIntent disconnectPendingIntent = PendingIntent.getBroadcast(this, 0, disconnectIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             String actionName = getString(R.string.action_disconnect);
-            builder.actions.add(new NotificationAction(R.drawable.ic_notification, actionName, disconnectPendingIntent));
+            builder.addAction(new NotificationCompat.Action(R.drawable.ic_notification, actionName, disconnectPendingIntent));
         }
         return builder;
     }
@@ -274,7 +272,7 @@ public class ScooterService extends Service {
         boxStore = ((App) application).getBoxStore();
         scooterDao = boxStore.boxFor(ScooterDAO.class);
         locationDao = boxStore.boxFor(LocationDAO.class);
-        EventBusHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         StringDecoder.decode(-8577423861671597085L);
         locationClient = LocationServices.getFusedLocationProviderClient(this);
@@ -301,20 +299,20 @@ public class ScooterService extends Service {
         // callbacks. This stops the poll loop and any pending 15 s connect timeout before location
         // updates are released.
         ScooterManager.disconnect();
-        NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(StringDecoder.decode(-8577425876011258909L));
+        NotificationManager notificationManager = getApplicationContext().getSystemService(NotificationManager.class);
         stopForeground(true);
         notificationManager.cancel(1);
         notificationManager.cancel(2);
 
         try {
-            EventBusHub.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Throwable ignored) {
         }
         // Reset so a later CONNECTED event in a new instance starts a fresh poll loop.
         monitoringStarted.set(false);
         handler.removeCallbacksAndMessages(null);
         StringDecoder.decode(-8577425931845833757L);
-        Disposable2 connectTask = ScooterManager.pendingConnectTask;
+        Disposable connectTask = ScooterManager.pendingConnectTask;
         if (connectTask != null) {
             connectTask.dispose();
         }
@@ -340,10 +338,10 @@ public class ScooterService extends Service {
                         StringDecoder.decode(-8577426073579754525L);
                         try {
                             locationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
-                            EventBusHub.getInstance().post(new LocationStatusEvent(true));
+                            EventBus.getDefault().post(new LocationStatusEvent(true));
                         } catch (SecurityException e) {
                             String msg = StringDecoder.decode(-8577426193838838813L) + e;
-                            EventBusHub.getInstance().post(new LocationStatusEvent(false));
+                            EventBus.getDefault().post(new LocationStatusEvent(false));
                         }
                     }
                 });
@@ -400,18 +398,18 @@ public class ScooterService extends Service {
                     if (ScooterManager.bleScanner == null) {
                         ScooterManager.bleScanner = App.getBleClient();
                     }
-                    final BleClient connector = ScooterManager.bleScanner;
+                    final RxBleClient connector = ScooterManager.bleScanner;
                     if (!(connector == null)) {
                         ScooterManager.deviceAddress = deviceAddress;
-                        ScooterManager.bleConnection = connector.connect(deviceAddress);
+                        ScooterManager.bleConnection = connector.getBleDevice(deviceAddress);
                         FirebaseCrashlytics.getInstance().setUserId(deviceAddress);
                         FirebaseCrashlytics.getInstance().setCustomKey(StringDecoder.decode(-8577427314825303069L), ScooterManager.deviceAddress);
                         // Always null at this point after the disposal above, so each new
                         // connection gets its own state subscription.
                         if (ScooterManager.pendingConnectTask == null) {
-                            ScooterManager.pendingConnectTask = ScooterManager.bleConnection.getStateObservable()
-                                    .doOnEach(EmptyCallbacks.EMPTY_CONSUMER, new LoggingErrorConsumer(), EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_ACTION)
-                                    .subscribe(ConnectionStateLogger.INSTANCE, DisconnectErrorHandler.INSTANCE, EmptyCallbacks.EMPTY_ACTION, EmptyCallbacks.EMPTY_CONSUMER);
+                            ScooterManager.pendingConnectTask = ScooterManager.bleConnection.observeConnectionStateChanges()
+                                    .doOnError(new LoggingErrorConsumer())
+                                    .subscribe(ConnectionStateLogger.INSTANCE, DisconnectErrorHandler.INSTANCE);
                         }
                         ScooterManager.connect();
 
@@ -424,14 +422,14 @@ public class ScooterService extends Service {
             // a CONNECTING notification is shown at once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //Create notification for android version O and remove if not connected successfully
-                showConnectionNotification(RawConnection.ConnectionState.CONNECTING);
+                showConnectionNotification(RxBleConnection.RxBleConnectionState.CONNECTING);
                 // If the scooter has not connected 15000 ms later, notification 1 is removed and
                 // the service leaves the foreground state.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!ScooterManager.isConnected()) {
-                            NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(StringDecoder.decode(-8577423457944671261L));
+                            NotificationManager notificationManager = getApplicationContext().getSystemService(NotificationManager.class);
                             StringDecoder.decode(-8577423513779246109L);
                             Objects.requireNonNull(notificationManager).cancel(1);
                             stopForeground(true);
@@ -474,13 +472,13 @@ public class ScooterService extends Service {
     }
 
     @Subscribe(priority = 100, sticky = false, threadMode = ThreadMode.MAIN)
-    public void onEvent(RawConnection.ConnectionState state) {
+    public void onEvent(RxBleConnection.RxBleConnectionState state) {
         // Ordinal 1 is CONNECTED
         int ordinal = state.ordinal();
         // States other than ordinal 1 and 2 are ignored here.
         if (ordinal != 1) {
             if (ordinal == 2) {
-                NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(StringDecoder.decode(-8577424402837476381L));
+                NotificationManager notificationManager = getApplicationContext().getSystemService(NotificationManager.class);
                 // On this state the open trips are dropped, both notifications are removed, and
                 // polling and location updates stop. A later reconnect starts everything again.
                 tripQueue.clear();
@@ -493,7 +491,7 @@ public class ScooterService extends Service {
                 stopLocationUpdates();
             }
         } else {
-            showConnectionNotification(RawConnection.ConnectionState.CONNECTED);
+            showConnectionNotification(RxBleConnection.RxBleConnectionState.CONNECTED);
             App.getAccentColor();
             // getAndSet ensures only one poll loop runs, even if CONNECTED is delivered more than
             // once.
@@ -556,12 +554,12 @@ public class ScooterService extends Service {
             statusTextOn = StringDecoder.decode(-8577425098622178333L);
             statusTextOff = StringDecoder.decode(-8577425111507080221L);
         }
-        // Throttles the telemetry notification to one every updateIntervalSec seconds. For
+        // Throttles the telemetry notification to one every notificationUpdateRate seconds. For
         // example, 5 gives 5000 ms. A value of 0 updates on every sample.
-        if (updateEnabled.get() && System.currentTimeMillis() - lastTelemetryTime > updateIntervalSec.get() * 1000) {
+        if (notificationEnabled.get() && System.currentTimeMillis() - lastTelemetryTime > notificationUpdateRate.get() * 1000) {
             lastTelemetryTime = System.currentTimeMillis();
             Application application = getApplication();
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(application);
             // Both settings default to 30 when they cannot be parsed, which gives a ratio of 1.0.
             capacityValue = NumberUtils.parseOrDefault(Flags.getSpeedSetting(deviceAddress), 30f);
             this.multiplier = AppUtils.getMultiplier(deviceAddress);
@@ -572,17 +570,17 @@ public class ScooterService extends Service {
             Random r = new Random();
             String titleText = StringDecoder.decode(-8577425128686949405L);
             final String[] display = getResources().getStringArray(R.array.displayoptions);
-            AppUtils.clampIndex(displayMask.get(), display.length);
+            AppUtils.clampIndex(notificationFlags.get(), display.length);
             // A raw speed of 25000 with multiplier 1 and speed factor 1 shows as 25.0.
             float dispSpeed = dao.getSpeed() / 1000.0F * this.multiplier;
             dispSpeed = AppUtils.getSpeedFactor() * dispSpeed;
             float dispDistance = Device.tripDistance * this.multiplier;
             double scaledDistance = AppUtils.getSpeedFactor() * dispDistance;
-            boolean inverted = invertedMode.get();
+            boolean inverted = notificationShowUnit.get();
             // Each enabled mask bit is formatted onto the text built so far, so fields appear in
             // bit order: 1 speed, 2 distance, 4 voltage, 8 units value, 16 battery percentage, 32
             // remaining mileage.
-            if ((displayMask.get() & 0b00000001) > 0) {
+            if ((notificationFlags.get() & 0b00000001) > 0) {
                 String valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425132981916701L),
                         new Object[]{dispSpeed}, StringFormatter.builderOf(titleText));
                 if (inverted) {
@@ -593,7 +591,7 @@ public class ScooterService extends Service {
                             new Object[]{StringDecoder.decode(-8577425188816491549L)}, StringFormatter.builderOf(valueText));
                 }
             }
-            if ((displayMask.get() & 0b00000010) > 0) {
+            if ((notificationFlags.get() & 0b00000010) > 0) {
                 String valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425197406426141L),
                         new Object[]{scaledDistance}, StringFormatter.builderOf(titleText));
                 if (inverted) {
@@ -604,7 +602,7 @@ public class ScooterService extends Service {
                             new Object[]{StringDecoder.decode(-8577425253241000989L)}, StringFormatter.builderOf(valueText));
                 }
             }
-            if ((displayMask.get() & 0b00000100) > 0) {
+            if ((notificationFlags.get() & 0b00000100) > 0) {
                 // Voltage is sent in hundredths: 4150 shows as 41.5.
                 String valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425261830935581L),
                         new Object[]{dao.getBatteryVoltage() / 100.0F}, StringFormatter.builderOf(titleText));
@@ -616,7 +614,7 @@ public class ScooterService extends Service {
                             new Object[]{StringDecoder.decode(-8577425321960477725L)}, StringFormatter.builderOf(valueText));
                 }
             }
-            if ((displayMask.get() & 0b00001000) > 0) {
+            if ((notificationFlags.get() & 0b00001000) > 0) {
                 String valueText;
                 if (AppUtils.isMph()) {
                     valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425330550412317L),
@@ -634,7 +632,7 @@ public class ScooterService extends Service {
                             new Object[]{StringDecoder.decode(-8577425433629627421L)}, StringFormatter.builderOf(valueText));
                 }
             }
-            if ((displayMask.get() & 0b00010000) > 0) {
+            if ((notificationFlags.get() & 0b00010000) > 0) {
                 String valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425442219562013L),
                         new Object[]{dao.getBatteryPercentage()}, StringFormatter.builderOf(titleText));
                 if (inverted) {
@@ -645,7 +643,7 @@ public class ScooterService extends Service {
                             new Object[]{StringDecoder.decode(-8577425502349104157L)}, StringFormatter.builderOf(valueText));
                 }
             }
-            if ((displayMask.get() & 0b00100000) > 0) {
+            if ((notificationFlags.get() & 0b00100000) > 0) {
                 // Remaining mileage is in hundredths: 1250 with ratio 1.0 and speed factor 1 shows
                 // as 12.5.
                 String valueText = StringFormatter.format(Locale.getDefault(), StringDecoder.decode(-8577425510939038749L),
@@ -670,14 +668,14 @@ public class ScooterService extends Service {
                 }
                 getString(R.string.servicerunning_long, mileageText, statusTextOn);
                 createNotificationChannel();
-                NotificationCompatBuilder builder = new NotificationCompatBuilder(getApplication(), StringDecoder.decode(-8577425605428319261L));
-                builder.notification.icon = R.drawable.ic_notification;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication(), StringDecoder.decode(-8577425605428319261L));
+                builder.setSmallIcon(R.drawable.ic_notification);
                 builder.setContentText(titleText);
-                builder.showWhen = false;
-                builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, false);
+                builder.setShowWhen(false);
+                builder.setOnlyAlertOnce(false);
                 // Minimum priority keeps the telemetry line (id 2) below the foreground
                 // notification.
-                builder.priority = Notification.PRIORITY_MIN;
+                builder.setPriority(Notification.PRIORITY_MIN);
 
                 // Show service notification icon on older devices
                 if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {
@@ -687,27 +685,10 @@ public class ScooterService extends Service {
                 addDisconnectAction(builder);
                 notification = builder.build();
 
-                boolean useSideChannel = false;
-                Bundle extras = notification.extras;
-                if (extras != null) {
-                    useSideChannel = extras.getBoolean("android.support.useSideChannel");
-                }
-
-                // When the built notification asks for the support side channel, it is handed to
-                // the side-channel manager and removed from the system manager under the same id
-                // 2. Otherwise it is posted directly.
-                if (useSideChannel) {
-                    NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(notificationManager.context.getPackageName(), 2, null, notification);
-                    synchronized (NotificationManagerCompat.sideChannelLock) {
-                        if (NotificationManagerCompat.sideChannelManager == null) {
-                            NotificationManagerCompat.sideChannelManager = new NotificationManagerCompat.SideChannelManager(notificationManager.context.getApplicationContext());
-                        }
-                        NotificationManagerCompat.sideChannelManager.handler.obtainMessage(0, task).sendToTarget();
-                    }
-                    notificationManager.notificationManager.cancel(null, 2);
-                } else {
-                    notificationManager.notificationManager.notify(null, 2, notification);
-                }
+                // NotificationManagerCompat hands a notification that asks for the support side
+                // channel to the side-channel manager (and cancels id 2 in the system manager), and
+                // posts any other one directly under id 2.
+                notificationManager.notify(2, notification);
 
             }
         }
@@ -716,7 +697,7 @@ public class ScooterService extends Service {
         if (System.currentTimeMillis() - lastNotifyTime > 10000L) {
             lastNotifyTime = System.currentTimeMillis();
             Application application = getApplication();
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(application);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(application);
             Intent actionIntent = new Intent(getApplicationContext(), ScooterInformationActivity.class);
             actionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             actionIntent.putExtra(StringDecoder.decode(-8577425626903155741L), deviceName);
@@ -749,16 +730,16 @@ public class ScooterService extends Service {
             String longTextOut = getString(R.string.servicerunning_long, mileageText, statusTextOn);
             createNotificationChannel();
 
-            NotificationCompatBuilder builder = new NotificationCompatBuilder(getApplication(), StringDecoder.decode(-8577425768637076509L));
-            builder.notification.icon = R.drawable.ic_notification;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplication(), StringDecoder.decode(-8577425768637076509L));
+            builder.setSmallIcon(R.drawable.ic_notification);
             builder.setContentTitle(getString(R.string.servicerunning_connected, deviceName));
             builder.setContentText(String.format(Locale.getDefault(), StringDecoder.decode(-8577425790111912989L),
                     (float) dao.getBatteryPercentage(), StringDecoder.decode(-8577425845946487837L), longTextOut, msg));
-            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-            builder.showWhen = false;
-            builder.priority = Notification.PRIORITY_DEFAULT;
-            builder.contentIntent = pendingIntent;
-            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+            builder.setOngoing(true);
+            builder.setShowWhen(false);
+            builder.setPriority(Notification.PRIORITY_DEFAULT);
+            builder.setContentIntent(pendingIntent);
+            builder.setOnlyAlertOnce(true);
 
             // Show service notification icon on older devices
             if (sdkInt < Build.VERSION_CODES.LOLLIPOP) {

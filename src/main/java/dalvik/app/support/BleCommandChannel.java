@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import app.selrovo.m365tools.model.BaseCommand;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,9 +21,9 @@ public class BleCommandChannel extends BaseTransport {
 
     public ConcurrentLinkedQueue<byte[]> receivedQueue;
 
-    public RawConnection gatt;
+    public RxBleConnection gatt;
 
-    public BleCommandChannel(RawConnection rawConnection,
+    public BleCommandChannel(RxBleConnection rawConnection,
                              ConcurrentLinkedQueue blePacketQueue,
                              ConcurrentLinkedQueue bleCommandQueue) {
         this.receivedQueue = blePacketQueue;
@@ -84,17 +85,17 @@ public class BleCommandChannel extends BaseTransport {
 
     @Override
     public void writeCommand(BaseCommand command) {
-        int commandCode = command.packet.opcode;
+        int commandCode = command.frame.to;
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         // compute checksum
         // taken the part from LENGTH to PAYLOAD
-        bos.write((byte) ((command.packet.payload.length) + 2));
+        bos.write((byte) ((command.frame.payload.length) + 2));
         bos.write(commandCode);
-        bos.write(command.packet.param1);
-        bos.write(command.packet.param2);
+        bos.write(command.frame.rssi);
+        bos.write(command.frame.length);
         try {
-            bos.write(command.packet.payload);
+            bos.write(command.frame.payload);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -137,8 +138,8 @@ public class BleCommandChannel extends BaseTransport {
             int blockLen = Math.min(len, 0x14);
 
             gatt.writeCharacteristic(
-                    UUID.fromString(BleUuids.writeCharacteristicUuid),
-                    ByteArrays.slice(bData, i, i + blockLen))
+                    UUID.fromString(ScooterManager.WRITE_UUID),
+                    Arrays.copyOfRange(bData, i, i + blockLen))
                     .subscribe();
             i += blockLen;
             len -= blockLen;

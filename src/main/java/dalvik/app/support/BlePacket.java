@@ -58,9 +58,9 @@ public class BlePacket {
 
         return String.format(
                 format,
-                App.getCurrentLevel().lookup(this.from).name,
+                Type.fromCode(this.from),
                 "->",
-                App.getCurrentLevel().lookup(this.to).name,
+                Type.fromCode(this.to),
                 this.rssi,
                 this.length,
                 HexUtils.toHex(payload)

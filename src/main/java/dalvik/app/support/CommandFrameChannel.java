@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+
 import app.selrovo.m365tools.model.BaseCommand;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +23,7 @@ public class CommandFrameChannel extends BaseTransport {
     public final byte[] nonce;
     public ConcurrentLinkedQueue<byte[]> receivedChunks;
 
-    public CommandFrameChannel(RawConnection connection, ConcurrentLinkedQueue<byte[]> receivedChunks, ConcurrentLinkedQueue<?> receivedFrames, byte[] nonce) {
+    public CommandFrameChannel(RxBleConnection connection, ConcurrentLinkedQueue<byte[]> receivedChunks, ConcurrentLinkedQueue<?> receivedFrames, byte[] nonce) {
         this.receivedChunks = receivedChunks;
         this.connection = connection;
         // Keeps its own 12-byte copy of the nonce. A longer array is truncated and a shorter one
@@ -51,7 +53,7 @@ public class CommandFrameChannel extends BaseTransport {
      * passed.
      */
     @Override
-    public Frame readResponse(int timeout) throws TimeoutException {
+    public BlePacket readPacket(int timeout) throws TimeoutException {
         long start = System.currentTimeMillis();
         // The starting values differ so the loop cannot end before any chunk has arrived.
         short expectedChecksum = -1;
@@ -67,7 +69,7 @@ public class CommandFrameChannel extends BaseTransport {
                 // Chunks are only peeked, never removed here. All chunks since the last
                 // writeCommand cleared the queue are joined again on each pass.
                 segment = concatChunks(new ArrayList<>(this.receivedChunks));
-                actualChecksum = BaseTransport.checksum(Arrays.copyOfRange(segment, 2, segment.length - 2));
+                actualChecksum = BaseTransport.computeChecksum(Arrays.copyOfRange(segment, 2, segment.length - 2));
                 ByteBuffer checksumBuffer = ByteBuffer.allocate(2);
                 checksumBuffer.order(ByteOrder.LITTLE_ENDIAN);
                 checksumBuffer.put(segment, segment.length - 2, 2);
@@ -118,9 +120,9 @@ public class CommandFrameChannel extends BaseTransport {
         }
         // Mirrors the plaintext built in writeCommand: type, two header fields, payload, then four
         // trailing bytes that are dropped here.
-        Frame packet = new Frame(sender, receiver, decrypted[1], decrypted[2], Arrays.copyOfRange(decrypted, 3, decrypted.length - 4));
-        // Every parsed frame is passed to FrameDispatcher before it is returned.
-        FrameDispatcher.instance.dispatch(packet);
+        BlePacket packet = new BlePacket(sender, receiver, decrypted[1], decrypted[2], Arrays.copyOfRange(decrypted, 3, decrypted.length - 4));
+        // Every parsed frame is passed to Device before it is returned.
+        Device.instance.onPacket(packet);
         return packet;
     }
 
@@ -130,12 +132,11 @@ public class CommandFrameChannel extends BaseTransport {
      */
     @Override
     public void writeCommand(BaseCommand command) {
-        Frame frame = command.frame;
+        BlePacket frame = command.frame;
         int fromType = frame.from;
         int toType = frame.to;
-        // fromCode is called through a null reference, so it must remain static.
-        Frame.Type from = ((Frame.Type) null).fromCode(fromType);
-        Frame.Type to = ((Frame.Type) null).fromCode(toType);
+        BlePacket.Type from = BlePacket.Type.fromCode(fromType);
+        BlePacket.Type to = BlePacket.Type.fromCode(toType);
         int type;
         // The type byte is chosen from the ordinals of the source and destination types, and
         // unlisted pairs give 0. Reordering the Frame.Type constants changes the bytes sent.
@@ -245,7 +246,7 @@ public class CommandFrameChannel extends BaseTransport {
         os2.write(255);
         os2.write(255);
         os2.write(255);
-        short crc = BaseTransport.checksum(os2.toByteArray());
+        short crc = BaseTransport.computeChecksum(os2.toByteArray());
         ByteBuffer b = ByteBuffer.allocate(2);
         b.order(ByteOrder.LITTLE_ENDIAN);
         b.putShort(crc);
@@ -267,7 +268,7 @@ public class CommandFrameChannel extends BaseTransport {
         }
         ByteBuffer b2 = ByteBuffer.allocate(2);
         b2.order(ByteOrder.LITTLE_ENDIAN);
-        b2.putShort(BaseTransport.checksum(os3.toByteArray()));
+        b2.putShort(BaseTransport.computeChecksum(os3.toByteArray()));
         ByteArrayOutputStream overallData = new ByteArrayOutputStream();
         overallData.write(85);
         overallData.write(171);
@@ -291,7 +292,7 @@ public class CommandFrameChannel extends BaseTransport {
         while (dataLength > 0) {
             // A 45-byte frame goes out as writes of 20, 20 and 5 bytes.
             int lengthToWrite = Math.min(dataLength, 20);
-            this.connection.writeCharacteristic(UUID.fromString(ScooterManager.WRITE_UUID), ByteArrays.slice(finalData, offset, offset + lengthToWrite)).await();
+            this.connection.writeCharacteristic(UUID.fromString(ScooterManager.WRITE_UUID), Arrays.copyOfRange(finalData, offset, offset + lengthToWrite)).blockingGet();
             dataLength -= lengthToWrite;
             offset += lengthToWrite;
         }

@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import com.polidea.rxandroidble2.RxBleConnection;
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Posts every connection state to the EventBus. On DISCONNECTED it also closes the current command
  * client's session, if there is one.
@@ -9,11 +12,11 @@ public final class ConnectionStateLogger implements Callback {
 
     @Override
     public final void accept(Object obj) {
-        RawConnection.ConnectionState connectionState = (RawConnection.ConnectionState) obj;
+        RxBleConnection.RxBleConnectionState connectionState = (RxBleConnection.RxBleConnectionState) obj;
         String str = ScooterManager.WRITE_UUID;
         String message = StringPool.lookup(-8577434942687220765L) + connectionState;
         EventBus.getDefault().post(connectionState);
-        if (connectionState == RawConnection.ConnectionState.DISCONNECTED) {
+        if (connectionState == RxBleConnection.RxBleConnectionState.DISCONNECTED) {
             BaseTransport baseTransport = ScooterManager.commandClient;
             if (baseTransport != null) {
                 baseTransport.session.close();

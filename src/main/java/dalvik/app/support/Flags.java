@@ -13,4 +13,14 @@ public final class Flags {
     public static String scaleKey() {
         return "scale";
     }
+
+    /** The top speed stored for a scooter (as text; ScooterService parses it, 30 when unset). */
+    public static String getSpeedSetting(String address) {
+        return KeyValueStore.get("speed_setting_" + address, null);
+    }
+
+    /** The wheel reference speed stored for a scooter (as text; 30 when unset). */
+    public static String getWheelSetting(String address) {
+        return KeyValueStore.get("wheel_setting_" + address, null);
+    }
 }

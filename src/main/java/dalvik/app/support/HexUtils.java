@@ -32,4 +32,18 @@ public final class HexUtils {
                 StringLookup.lookup(-8577561317804938269L)};
         return new BillingDataSource((Application) context.getApplicationContext(), GlobalScope.INSTANCE, inappSkus, new String[0]);
     }
+
+    /** The bytes as upper-case hex pairs separated by spaces. */
+    public static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(sb.length() == 0 ? "" : " ").append(String.format("%02X", b));
+        }
+        return sb.toString();
+    }
+
+    /** Logs a frame as hex (debug log of the frames sent). */
+    public static void logHex(byte[] bytes) {
+        android.util.Log.d("HexUtils", toHex(bytes));
+    }
 }

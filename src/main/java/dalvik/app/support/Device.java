@@ -1,0 +1,112 @@
+package dalvik.app.support;
+
+import app.selrovo.m365tools.utils.ScooterDAO;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The scooter's state as read from its replies: every reply's 16-bit registers are kept by board
+ * (ESC, BLE, BMS) and register address, the readouts are taken from them, and after each reply the
+ * state is posted on the EventBus (sticky) together with a telemetry sample (ScooterDAO) once the
+ * BMS has answered.
+ */
+public class Device {
+    public static final Device instance = new Device();
+    /** Distance ridden since the trip counter was reset, in km. */
+    public static float tripDistance;
+    public static final Units units = new Units();
+
+    /** Registers by (board code << 8 | address); board codes as sent to: 0x20 ESC, 0x21 BLE, 0x22 BMS. */
+    public final Map<Integer, Short> registers = new ConcurrentHashMap<>();
+    public byte[] rawBytes = new byte[0];
+    public volatile boolean bmsRead;
+
+    public static final class Units {
+        /** The last speed in the chosen unit. */
+        public double value;
+    }
+
+    /** Reply direction or board code -> board code (0x23/0x24/0x25 are ESC/BLE/BMS to host). */
+    static int board(int from) {
+        return from >= 0x23 && from <= 0x25 ? from - 3 : from;
+    }
+
+    /** Stores a reply (packet.length holds its first register address) and posts the new state. */
+    public void onPacket(BlePacket packet) {
+        int board = board(packet.from);
+        byte[] data = packet.payload;
+        rawBytes = data;
+        ByteBuffer bb = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i + 1 < data.length; i += 2) {
+            registers.put(board << 8 | (packet.length + i / 2), bb.getShort(i));
+        }
+        if (board == 0x22) {
+            bmsRead = true;
+        }
+        tripDistance = getTripMileage() / 100F;
+        units.value = getSpeed() / 1000.0 * AppUtils.getUnitFactor();
+        EventBus.getDefault().postSticky(this);
+        if (bmsRead) {
+            EventBus.getDefault().post(toSample());
+        }
+    }
+
+    public short reg(int board, int address) {
+        Short v = registers.get(board << 8 | address);
+        return v == null ? 0 : v;
+    }
+
+    public String text(int board, int address, int words) {
+        ByteBuffer bb = ByteBuffer.allocate(words * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < words; i++) {
+            bb.putShort(reg(board, address + i));
+        }
+        return new String(bb.array(), StandardCharsets.US_ASCII).trim();
+    }
+
+    public int getFlags() { return reg(0x20, 0xB2); }
+    public int getBatteryLevel() { return reg(0x20, 0xB4); }
+    /** Speed in 1/1000 km/h. */
+    public int getSpeed() { return reg(0x20, 0xB5); }
+    /** Total mileage in metres (two registers, low word first). */
+    public int getTotalMileage() { return (reg(0x20, 0xB7) & 0xFFFF) | reg(0x20, 0xB8) << 16; }
+    /** Trip mileage in 10 m. */
+    public int getTripMileage() { return reg(0x20, 0xB9) & 0xFFFF; }
+    /** Frame temperature in 1/10 °C. */
+    public int getFrameTemperature() { return reg(0x20, 0xBB); }
+    /** Remaining mileage in 10 m. */
+    public char getRemainingMileage() { return (char) reg(0x20, 0x25); }
+    public String getSerial() { return text(0x20, 0x10, 7); }
+    public int getEscFirmware() { return reg(0x20, 0x1A); }
+    public int getBleFirmware() { return reg(0x21, 0x67); }
+    public int getBmsFirmware() { return reg(0x22, 0x17); }
+    public int getRemainingCapacity() { return reg(0x22, 0x31); }
+    public int getBatteryPercentage() { return reg(0x22, 0x32); }
+    /** Current in 10 mA. */
+    public short getCurrent() { return reg(0x22, 0x33); }
+    /** Pack voltage in 10 mV. */
+    public short getVoltage() { return reg(0x22, 0x34); }
+    /** Battery temperature in °C (each byte is offset by 20). */
+    public int getBatteryTemperature() { return (reg(0x22, 0x35) & 0xFF) - 20; }
+    /** Cell voltages in mV. */
+    public int[] getCellVoltages() {
+        int[] cells = new int[10];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = reg(0x22, 0x40 + i);
+        }
+        return cells;
+    }
+
+    /** A telemetry sample for the service's trip recording. */
+    public ScooterDAO toSample() {
+        return new ScooterDAO(getCurrent(), getSpeed(), (short) getBatteryPercentage(), getVoltage(),
+                (short) getRemainingCapacity(), getRemainingMileage(), getTotalMileage(),
+                (short) getBatteryTemperature(), (short) (getFrameTemperature() / 10));
+    }
+}

@@ -1,0 +1,191 @@
+package dalvik.app.support;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.selrovo.m365tools.model.BaseCommand;
+
+import com.polidea.rxandroidble2.RxBleClient;
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.polidea.rxandroidble2.RxBleDevice;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+
+import java.util.Date;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The scooter facade (also called BleDeviceApi and BleUuids in the first commit): holds the BLE
+ * connection to the scooter (RxAndroidBle), subscribes to its notify characteristic (chunks go to
+ * pendingReads), and sends the queued commands one after the other on a worker thread through the
+ * transport (55 AA frames), each waiting for its reply, which the transport hands to Device.
+ */
+public final class ScooterManager {
+    public static final String TAG = "ScooterManager";
+    public static final String LOG_TAG = TAG;
+    /** The scooter's UART service and its write / notify characteristics. */
+    public static final String SERVICE_UUID = "6e400001-b5a3-f393-e0a9-e50e24dcca9e";
+    public static final String WRITE_UUID = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
+    public static final String NOTIFY_UUID = "6e400003-b5a3-f393-e0a9-e50e24dcca9e";
+    /** How long a command waits for its reply, in ms. */
+    public static final int REPLY_TIMEOUT = 500;
+
+    /** True once notifications are set up: the service's poll only sends while it is. */
+    public static final AtomicBoolean runnerActive = new AtomicBoolean(false);
+    public static final AtomicBoolean loggingEnabled = new AtomicBoolean(false);
+    public static final AtomicBoolean pollingActive = new AtomicBoolean(false);
+    public static final AtomicInteger retryCount = new AtomicInteger();
+    public static volatile Date lastCommandTime;
+    public static RxBleClient bleScanner;
+    public static RxBleDevice bleConnection;
+    public static String deviceAddress;
+    /** The service's subscription to the connection state. */
+    public static Disposable pendingConnectTask;
+    /** The connection and notification subscription; disposing it disconnects. */
+    public static Disposable connectionTask;
+    public static volatile RxBleConnection connection;
+    public static volatile BaseTransport commandClient;
+    /** Received notification chunks, joined by the transport into frames. */
+    public static final ConcurrentLinkedQueue<byte[]> pendingReads = new ConcurrentLinkedQueue<>();
+    /** Commands waiting to be sent, each with its reply. */
+    public static final ConcurrentLinkedQueue<Observable<BlePacket>> commandQueue = new ConcurrentLinkedQueue<>();
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "scooter-commands");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private ScooterManager() {
+    }
+
+    public static boolean isConnected() {
+        return bleConnection != null
+                && bleConnection.getConnectionState() == RxBleConnection.RxBleConnectionState.CONNECTED;
+    }
+
+    /** Connects to bleConnection, sets up the notifications, then reads the scooter's identity. */
+    public static void connect() {
+        if (bleConnection == null) {
+            return;
+        }
+        if (connectionTask != null) {
+            connectionTask.dispose();
+        }
+        connectionTask = bleConnection.establishConnection(false)
+                .flatMap(c -> {
+                    connection = c;
+                    commandClient = new BleCommandChannel(c, pendingReads, null);
+                    return c.setupNotification(UUID.fromString(NOTIFY_UUID));
+                })
+                .doOnNext(o -> {
+                    runnerActive.set(true);
+                    startSession();
+                })
+                .flatMap(o -> o)
+                .subscribe(new ByteQueueConsumer()::accept, ScooterManager::onError);
+    }
+
+    static void onError(Throwable error) {
+        String message = TAG + ": " + error;
+        retryCount.incrementAndGet();
+        disconnect();
+    }
+
+    public static void disconnect() {
+        runnerActive.set(false);
+        commandQueue.clear();
+        pendingReads.clear();
+        if (connectionTask != null) {
+            connectionTask.dispose();
+            connectionTask = null;
+        }
+        connection = null;
+    }
+
+    /** Drops what is queued and the state read so far. */
+    public static void reset() {
+        commandQueue.clear();
+        pendingReads.clear();
+        Device.instance.registers.clear();
+        Device.instance.bmsRead = false;
+    }
+
+    /** A command as a deferred send: write it, then (if a reply is expected) wait for the reply. */
+    public static Observable<BlePacket> wrapCommand(BaseCommand command, boolean expectReply) {
+        return Observable.fromCallable(() -> {
+            BaseTransport client = commandClient;
+            if (client == null || client.session.closed) {
+                throw new IllegalStateException("not connected");
+            }
+            client.writeCommand(command);
+            if (!expectReply) {
+                return command.frame;
+            }
+            try {
+                return client.readPacket(REPLY_TIMEOUT);
+            } catch (TimeoutException e) {
+                client.session.timeoutCount++;
+                throw e;
+            }
+        });
+    }
+
+    public static Observable<BlePacket> wrapCommand(BaseCommand command) {
+        return wrapCommand(command, true);
+    }
+
+    /** Queues a command; past 40 waiting commands the queue is dropped (the scooter is not answering). */
+    public static void sendCommand(BaseCommand command, boolean expectReply) {
+        if (commandQueue.size() > 40) {
+            commandQueue.clear();
+        }
+        commandQueue.add(wrapCommand(command, expectReply));
+        worker.execute(ScooterManager::sendNext);
+    }
+
+    static void sendNext() {
+        Observable<BlePacket> next = commandQueue.poll();
+        if (next != null) {
+            next.subscribe(p -> lastCommandTime = new Date(), e -> retryCount.incrementAndGet());
+        }
+    }
+
+    static void read(Channel2 board, int register, int bytes) {
+        sendCommand(new BaseCommand.ShortCommand(board, (byte) MessageType.READ.code, (byte) register, (short) bytes, true), true);
+    }
+
+    /** Writes one 16-bit register of the ESC. */
+    public static void writeRegister(char register, short value) {
+        sendCommand(new BaseCommand.ShortCommand(Channel2.ESC, (byte) MessageType.WRITE.code, (byte) register, value, false), false);
+    }
+
+    /** Status: the ESC's status block, remaining mileage, frame temperature and battery voltage. */
+    public static void sendStatusRequests() {
+        read(Channel2.ESC, 0xB0, 0x20);
+        read(Channel2.ESC, 0x25, 2);
+        read(Channel2.ESC, 0x3E, 2);
+        read(Channel2.ESC, 0x47, 2);
+    }
+
+    /** Telemetry: the BMS's capacity, percent, current, voltage, temperatures and cell voltages. */
+    public static void sendTelemetryRequests() {
+        read(Channel2.BMS, 0x31, 10);
+        read(Channel2.BMS, 0x40, 20);
+    }
+
+    /** Identity: serial number and the ESC, BLE and BMS firmware versions. */
+    public static void startSession() {
+        read(Channel2.ESC, 0x10, 14);
+        read(Channel2.ESC, 0x1A, 2);
+        read(Channel2.BLE, 0x67, 2);
+        read(Channel2.BMS, 0x17, 2);
+    }
+}
