@@ -39,6 +39,12 @@ public final class SimulatedScooter {
     public final Map<Integer, Short> registers = new ConcurrentHashMap<>();
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
     public volatile BluetoothGatt gatt;
+    private volatile BluetoothGattCallback appCallback;
+
+    /** The link drops from the radio's side with this GATT status (133: the generic GATT error). */
+    public void dropLink(int status) {
+        appCallback.onConnectionStateChange(gatt, status, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
+    }
 
     SimulatedScooter(String address) {
         this.address = address;
@@ -116,6 +122,7 @@ public final class SimulatedScooter {
         shadow.addDiscoverableService(service);
         shadow.allowCharacteristicNotification(notify);
         BluetoothGattCallback app = shadow.getGattCallback();
+        appCallback = app;
         shadow.setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {

@@ -11,7 +11,7 @@ public final class ByteSink2 implements ValueConsumer {
     public final void accept(Object obj) {
         byte[] bytes = (byte[]) obj;
 
-        String uuid = BleUuids.writeCharacteristicUuid;
+        String uuid = ScooterManager.WRITE_UUID;
         StringLookup.decode(-8577428581840655389L);
     }
 }

@@ -24,7 +24,7 @@ public final class ConfirmResetListener implements DialogInterface.OnClickListen
         Activity activity = this.activity;
         int i = ScooterBasicInformationFragment.zeroValue;
         Intrinsics.checkNotNullParameter(scooterBasicInformationFragment, StringDecoder.decode(-8577526081893241885L));
-        BleUuids.reset();
+        ScooterManager.reset();
         // This is read before loadSettings runs, so the branch follows the value from before the
         // reload.
         boolean is_connected = KeyValueStore.INSTANCE.isEnabled();

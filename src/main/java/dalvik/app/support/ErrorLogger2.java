@@ -10,11 +10,11 @@ public final class ErrorLogger2 implements Callback {
     public final void accept(Object t) {
         // A non-Throwable argument throws ClassCastException, and a null one fails at getMessage.
         Throwable throwable = (Throwable) t;
-        String tag = BleUuids.TAG;
+        String tag = ScooterManager.TAG;
         StringBuilder stringBuilder =  new StringBuilder(StringDecoder.decode(-8577434367161603101L));
         stringBuilder.append(throwable.getMessage());
         stringBuilder.append(throwable.getStackTrace());
-        BleUuids.reset();
+        ScooterManager.reset();
         throwable.printStackTrace();
     }
 }

@@ -9,7 +9,7 @@ public final class ErrorLogger4 implements ValueConsumer {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        String uuid = BleUuids.SERVICE_UUID;
+        String uuid = ScooterManager.SERVICE_UUID;
         StringDecoder.decode(-8577434435881079837L);
         th.toString();
     }

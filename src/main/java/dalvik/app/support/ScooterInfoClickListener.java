@@ -16,10 +16,10 @@ public final class ScooterInfoClickListener implements View.OnClickListener {
         // while connected shows the purchase dialog.
         if (Device.INSTANCE.rawReading / 1000.0F < 1.0F) {
             if (((short) (Device.INSTANCE.statusFlags() & 2)) == 2) {
-                BleUuids.requestStatus();
+                ScooterManager.requestStatus();
             }
             else {
-                if (((short) (Device.INSTANCE.statusFlags() & 2)) == 0 && BleUuids.isConnected()) {
+                if (((short) (Device.INSTANCE.statusFlags() & 2)) == 0 && ScooterManager.isConnected()) {
                     scooterInfoActivity.showPurchaseDialog();
                     String s = StringDecoder.decode(-8577582711037039645L);
                 }

@@ -24,12 +24,12 @@ public final class ScooterInfoClickListener4 implements View.OnClickListener {
             /* bit 1 of the status flags decides which action runs */
             if (((short) ScooterState.INSTANCE.getStatusFlags() & 2) == 2) {
                 // When bit 1 is set, reset runs and no status update happens.
-                BleUuids.reset();
+                ScooterManager.reset();
             }
             else if (((short) ScooterState.INSTANCE.getStatusFlags() & 2) == 0) {
 
-                // The status is refreshed only when BleUuids reports ready.
-                if (BleUuids.isReady()) {
+                // The status is refreshed only when ScooterManager reports ready.
+                if (ScooterManager.isReady()) {
 
                     activity.updateStatus();
 

@@ -48,6 +48,8 @@ public final class ScooterManager {
     public static String deviceAddress;
     /** The service's subscription to the connection state. */
     public static Disposable pendingConnectTask;
+    /** The rescan after a GATT 133 error. */
+    public static Disposable connectTimeoutTask;
     /** The connection and notification subscription; disposing it disconnects. */
     public static Disposable connectionTask;
     public static volatile RxBleConnection connection;
@@ -93,10 +95,9 @@ public final class ScooterManager {
                 .subscribe(new ByteQueueConsumer()::accept, ScooterManager::onError);
     }
 
+    /** A connection error takes BleErrorConsumer's path (GATT 133: rescan for 1 s), then disconnects. */
     static void onError(Throwable error) {
-        String message = TAG + ": " + error;
-        retryCount.incrementAndGet();
-        disconnect();
+        BleErrorConsumer.INSTANCE.accept(error);
     }
 
     public static void disconnect() {

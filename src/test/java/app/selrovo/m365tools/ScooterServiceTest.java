@@ -17,6 +17,7 @@ import dalvik.app.support.StringDecoder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,25 +40,42 @@ public class ScooterServiceTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void connectRunsServiceInForegroundPollsScooterAndDisconnectStopsIt() throws Exception {
+    ScooterInformationActivity activity;
+    ServiceController<ScooterService> controller;
+
+    /** Each test is a fresh app start: nothing is left of an earlier test's scooter. */
+    @Before
+    public void freshStart() {
+        ScooterManager.bleScanner = null;
+        ScooterManager.connectTimeoutTask = null;
+        ScooterManager.reset();
+    }
+
+    /** Opens the scooter screen for address and presses connect; the service starts. */
+    SimulatedScooter connect(String address) {
         App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        SimulatedScooter scooter = SimulatedScooter.install(app, ADDRESS);
+        SimulatedScooter scooter = SimulatedScooter.install(app, address);
         // As the launcher's pick does: the scooter becomes the current one.
-        App.primaryText = ADDRESS;
-        App.secondaryText = "MIScooter33";
+        App.primaryText = address;
+        App.secondaryText = "MIScooter";
         Intent open = new Intent(app, ScooterInformationActivity.class)
-                .putExtra(StringDecoder.decode(-8577424170909242397L), "MIScooter33")
-                .putExtra(StringDecoder.decode(-8577424222448849949L), ADDRESS);
-        ScooterInformationActivity activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
-
+                .putExtra(StringDecoder.decode(-8577424170909242397L), "MIScooter")
+                .putExtra(StringDecoder.decode(-8577424222448849949L), address);
+        activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
         activity.connect(activity.button_connect_disconnect);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ScooterService.class.getName(), started.getComponent().getClassName());
-        ServiceController<ScooterService> controller = Robolectric.buildService(ScooterService.class, started).create().startCommand(0, 1);
+        controller = Robolectric.buildService(ScooterService.class, started).create().startCommand(0, 1);
+        return scooter;
+    }
+
+    @Test
+    public void connectRunsServiceInForegroundPollsScooterAndDisconnectStopsIt() throws Exception {
+        SimulatedScooter scooter = connect(ADDRESS);
         ShadowService service = shadowOf(controller.get());
+        App app = (App) RuntimeEnvironment.getApplication();
 
         await(() -> ScooterManager.isConnected() && Device.instance.getCellVoltages()[0] == 4010);
         assertEquals(1, service.getLastForegroundNotificationId());
@@ -76,5 +94,20 @@ public class ScooterServiceTest {
         assertTrue(service.isForegroundStopped());
         await(() -> !ScooterManager.isConnected());
         assertFalse(ScooterManager.runnerActive.get());
+    }
+
+    @Test
+    public void gattError133DropsConnectionAndRescansForOneSecond() throws Exception {
+        SimulatedScooter scooter = connect("D5:6E:4F:11:22:44");
+        await(ScooterManager::isConnected);
+        int retries = ScooterManager.retryCount.get();
+
+        scooter.dropLink(133);
+        await(() -> ScooterManager.connectTimeoutTask != null && !ScooterManager.runnerActive.get());
+        assertEquals(retries + 1, ScooterManager.retryCount.get());
+        await(() -> shadowOf(controller.get()).isForegroundStopped());
+        Thread.sleep(1200);
+        await(() -> ScooterManager.connectTimeoutTask.isDisposed());
+        controller.destroy();
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.zzu;
 
 import dalvik.app.support.BackupFailureListener;
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.BleUuids;
+import dalvik.app.support.ScooterManager;
 import dalvik.app.support.core.common.shared.util.base.internal.helpers.AppUtils;
 import dalvik.app.support.DebouncedClickListener;
 import dalvik.app.support.DriveBackupContinuation2;
@@ -61,7 +61,7 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
                 Objects.requireNonNull(googleDriveActivity);
                 // The BLE link is dropped and the box store closed before the copy, so nothing
                 // writes to data.mdb while it is being copied.
-                BleUuids.disconnect();
+                ScooterManager.disconnect();
                 ((App) googleDriveActivity.getApplicationContext()).getBoxStore().close();
                 googleDriveActivity.restartOnPause = true;
                 // Copy the closed database to a timestamped file in the cache's Backup folder

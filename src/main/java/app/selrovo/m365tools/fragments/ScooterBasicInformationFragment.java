@@ -49,7 +49,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dalvik.app.support.ActivityHost;
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.BleUuids;
+import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ColorChangeListener;
 import dalvik.app.support.ColorItem;
 import dalvik.app.support.ColorPickerBuilder;
@@ -622,10 +622,10 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 					}
 				}
 				tx_seekbar_color_mode.setText(text);
-				if (BleUuids.isConnected()) {
+				if (ScooterManager.isConnected()) {
 					// Sends the seekbar position, not the entry from led_mode_values. That array
 					// only decides how many colour pickers are visible.
-					BleUuids.sendControlByte('\0', (short) position);
+					ScooterManager.sendControlByte('\0', (short) position);
 				}
 			}
 		});
@@ -648,8 +648,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 				// Device.instance value is updated even when nothing is sent.
 				int throttle = seekBar.getProgress() * 1 + 50;
 				tx_seekbar_throttle.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577485816574841885L), throttle));
-				if (BleUuids.isConnected()) {
-					BleUuids.sendBleWrite((char) 1, (short) throttle);
+				if (ScooterManager.isConnected()) {
+					ScooterManager.sendBleWrite((char) 1, (short) throttle);
 				}
 				Device.instance.throttle = (short) throttle;
 				throttleTracking = false;
@@ -670,8 +670,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 				Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8577486331970917405L));
 				int brake = seekBar.getProgress() * 1 + 50;
 				tx_seekbar_break.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577486366330655773L), brake));
-				if (BleUuids.isConnected()) {
-					BleUuids.sendBleWrite((char) 2, (short) brake);
+				if (ScooterManager.isConnected()) {
+					ScooterManager.sendBleWrite((char) 2, (short) brake);
 				}
 				Device.instance.brake = (short) brake;
 				breakTracking = false;
@@ -692,10 +692,10 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 				Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8577486890316665885L));
 				int progress = seekBar.getProgress() * 1;
 				tx_seekbar_speed_top.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577486924676404253L), progress));
-				if (BleUuids.isConnected()) {
+				if (ScooterManager.isConnected()) {
 					// Top speed is sent with index 1 and eco speed with index 2, and only while
 					// connected. The cache is updated either way.
-					BleUuids.sendReadRequest((char) 1, (short) progress);
+					ScooterManager.sendReadRequest((char) 1, (short) progress);
 				}
 				Device.instance.speedTop = (short) progress;
 				speedTopTracking = false;
@@ -716,10 +716,10 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 				Intrinsics.checkNotNullParameter(seekBar, StringDecoder.decode(-8577487457252348957L));
 				int progress = seekBar.getProgress() * 1;
 				tx_seekbar_speedeco.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577487491612087325L), progress));
-				if (BleUuids.isConnected()) {
+				if (ScooterManager.isConnected()) {
 					// Sends ten times the progress, matching the division by 10 in updateFragment.
 					// Releasing the thumb at 25 sends 250 and caches 250 in Device.instance.
-					BleUuids.sendReadRequest((char) 2, (short) (10 * progress));
+					ScooterManager.sendReadRequest((char) 2, (short) (10 * progress));
 				}
 				Device.instance.speedEco = (short) (progress * 10);
 				speedEcoTracking = false;
@@ -1317,7 +1317,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 					break;
 				}
 			}
-			BleUuids.sendBleWrite((char) 3, flags);
+			ScooterManager.sendBleWrite((char) 3, flags);
 		}
 	}
 
