@@ -2,7 +2,8 @@
 // its boards (ESC 0x20, BLE 0x21, BMS 0x22) with their 16-bit register tables. It is wired into
 // Robolectric's Bluetooth shadows, so a GATT connection to its address reaches it, each frame
 // written to it is answered from its table (reads) or applied to it (writes), and the answers come
-// back as notifications in 20-byte chunks.
+// back as notifications in 20-byte chunks, in the frame format asked in (plain 55 AA, or 55 AB
+// encrypted with the session's nonce).
 package scooter;
 
 import android.bluetooth.BluetoothAdapter;
@@ -14,6 +15,8 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+
+import dalvik.app.support.Encryption;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +42,8 @@ public final class SimulatedScooter {
     public final Map<Integer, Short> registers = new ConcurrentHashMap<>();
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
     public volatile BluetoothGatt gatt;
+    /** The session nonce that keys the encrypted (55 AB) frames once paired. */
+    public volatile byte[] nonce = new byte[12];
     private volatile BluetoothGattCallback appCallback;
 
     /** The link drops from the radio's side with this GATT status (133: the generic GATT error). */
@@ -46,7 +51,7 @@ public final class SimulatedScooter {
         appCallback.onConnectionStateChange(gatt, status, android.bluetooth.BluetoothProfile.STATE_DISCONNECTED);
     }
 
-    SimulatedScooter(String address) {
+    public SimulatedScooter(String address) {
         this.address = address;
         text(ESC, 0x10, "N2GSD1234C5678");
         set(ESC, 0x1A, 0x0142);          // ESC firmware 1.4.2
@@ -179,24 +184,32 @@ public final class SimulatedScooter {
     }
 
     /** Takes written bytes; returns the reply frames of every whole frame now received. */
-    synchronized java.util.List<byte[]> receive(byte[] bytes) {
+    public synchronized java.util.List<byte[]> receive(byte[] bytes) {
         java.util.List<byte[]> replies = new java.util.ArrayList<>();
         incoming.write(bytes, 0, bytes.length);
         byte[] buf = incoming.toByteArray();
         int start = 0;
         while (buf.length - start >= 3) {
-            if ((buf[start] & 0xFF) != 0x55 || (buf[start + 1] & 0xFF) != 0xAA) {
+            boolean encrypted = (buf[start + 1] & 0xFF) == 0xAB;
+            if ((buf[start] & 0xFF) != 0x55 || (buf[start + 1] & 0xFF) != 0xAA && !encrypted) {
                 start++;
                 continue;
             }
-            int total = (buf[start + 2] & 0xFF) + 6;
+            // 55 AA L D C R payload cs; 55 AB L Codec(T C R payload FF FF FF FF) cs.
+            int total = (buf[start + 2] & 0xFF) + (encrypted ? 10 : 6);
             if (buf.length - start < total) {
                 break;
             }
             byte[] f = Arrays.copyOfRange(buf, start, start + total);
             start += total;
             int sum = (f[total - 2] & 0xFF) | (f[total - 1] & 0xFF) << 8;
-            if (sum == checksum(f, 2, total - 2)) {
+            if (sum == checksum(f, 2, total - 2) && encrypted) {
+                byte[] p = new Encryption.Codec(nonce).process(Arrays.copyOfRange(f, 3, total - 2));
+                byte[] reply = answer(p[0] & 0xFF, p[1] & 0xFF, p[2] & 0xFF, Arrays.copyOfRange(p, 3, p.length - 4));
+                if (reply != null) {
+                    replies.add(encrypt(reply));
+                }
+            } else if (sum == checksum(f, 2, total - 2)) {
                 byte[] reply = answer(f[3] & 0xFF, f[4] & 0xFF, f[5] & 0xFF, Arrays.copyOfRange(f, 6, total - 2));
                 if (reply != null) {
                     replies.add(reply);
@@ -206,6 +219,23 @@ public final class SimulatedScooter {
         incoming.reset();
         incoming.write(buf, start, buf.length - start);
         return replies;
+    }
+
+    /** A plain reply frame as an encrypted one: 55 AB L Codec(D C R data FF FF FF FF) cs. */
+    private byte[] encrypt(byte[] plain) {
+        int n = plain.length;
+        byte[] body = Arrays.copyOf(Arrays.copyOfRange(plain, 3, n - 2), n - 5 + 4);
+        Arrays.fill(body, n - 5, body.length, (byte) 0xFF);
+        byte[] enc = new Encryption.Codec(nonce).process(body);
+        byte[] f = new byte[enc.length + 5];
+        f[0] = 0x55;
+        f[1] = (byte) 0xAB;
+        f[2] = plain[2];
+        System.arraycopy(enc, 0, f, 3, enc.length);
+        int sum = checksum(f, 2, f.length - 2);
+        f[f.length - 2] = (byte) sum;
+        f[f.length - 1] = (byte) (sum >> 8);
+        return f;
     }
 
     /** A read (1) is answered from the table; a write (2, 3) stores its words and is not answered. */

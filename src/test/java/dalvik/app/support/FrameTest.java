@@ -23,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import scooter.SimulatedScooter;
+
 @RunWith(RobolectricTestRunner.class)
 public class FrameTest {
     final List<byte[]> written = new ArrayList<>();
@@ -124,12 +126,18 @@ public class FrameTest {
         assertArrayEquals(hex("20 01 B0 20 FF FF FF FF"),
                 new Encryption.Codec(nonce).process(Arrays.copyOfRange(frame, 3, frame.length - 2)));
 
-        // Read back, type 0x20 is host -> ESC.
-        received.add(frame);
+        // The scooter answers in the same format: ESC -> host, the 32-byte status block.
+        SimulatedScooter scooter = new SimulatedScooter("D5:6E:4F:11:22:55");
+        scooter.nonce = nonce;
+        for (byte[] reply : scooter.receive(frame)) {
+            received.add(Arrays.copyOf(reply, 20));
+            received.add(Arrays.copyOfRange(reply, 20, reply.length));
+        }
         BlePacket packet = channel.readPacket(500);
-        assertEquals(62, packet.from);
-        assertEquals(32, packet.to);
+        assertEquals(32, packet.from);
+        assertEquals(62, packet.to);
         assertEquals(0xB0, packet.length);
-        assertArrayEquals(new byte[]{0x20}, packet.payload);
+        assertEquals(32, packet.payload.length);
+        assertEquals(18500, Device.instance.getSpeed());
     }
 }
