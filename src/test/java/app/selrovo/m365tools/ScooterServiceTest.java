@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -83,6 +84,9 @@ public class ScooterServiceTest {
         assertEquals(18500, Device.instance.getSpeed());
         assertEquals(78, Device.instance.getBatteryPercentage());
         await(() -> "N2GSD1234C5678".equals(Device.instance.getSerial()));
+        // The telemetry sample rebuilds the foreground notification for the connected scooter.
+        await(() -> "Connected to MIScooter".equals(String.valueOf(
+                service.getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE))));
 
         // Polling goes on every 300 ms: a change on the scooter shows up in Device.
         scooter.set(SimulatedScooter.ESC, 0xB5, 12000);
