@@ -1,0 +1,117 @@
+package app.selrovo.m365tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+
+import dalvik.app.support.Device;
+import dalvik.app.support.ScooterManager;
+import dalvik.app.support.StringDecoder;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowService;
+
+import scooter.SimulatedScooter;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScooterServiceTest {
+    static final String ADDRESS = "D5:6E:4F:11:22:33";
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    ScooterInformationActivity activity;
+    ServiceController<ScooterService> controller;
+
+    /** Each test is a fresh app start: nothing is left of an earlier test's scooter. */
+    @Before
+    public void freshStart() {
+        ScooterManager.bleScanner = null;
+        ScooterManager.connectTimeoutTask = null;
+        ScooterManager.reset();
+    }
+
+    /** Opens the scooter screen for address and presses connect; the service starts. */
+    SimulatedScooter connect(String address) {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        SimulatedScooter scooter = SimulatedScooter.install(app, address);
+        // As the launcher's pick does: the scooter becomes the current one.
+        App.primaryText = address;
+        App.secondaryText = "MIScooter";
+        Intent open = new Intent(app, ScooterInformationActivity.class)
+                .putExtra(StringDecoder.decode(-8577424170909242397L), "MIScooter")
+                .putExtra(StringDecoder.decode(-8577424222448849949L), address);
+        activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
+        activity.connect(activity.button_connect_disconnect);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ScooterService.class.getName(), started.getComponent().getClassName());
+        controller = Robolectric.buildService(ScooterService.class, started).create().startCommand(0, 1);
+        return scooter;
+    }
+
+    @Test
+    public void connectRunsServiceInForegroundPollsScooterAndDisconnectStopsIt() throws Exception {
+        SimulatedScooter scooter = connect(ADDRESS);
+        ShadowService service = shadowOf(controller.get());
+        App app = (App) RuntimeEnvironment.getApplication();
+
+        await(() -> ScooterManager.isConnected() && Device.instance.getCellVoltages()[0] == 4010);
+        assertEquals(1, service.getLastForegroundNotificationId());
+        assertNotNull(service.getLastForegroundNotification());
+        assertEquals(18500, Device.instance.getSpeed());
+        assertEquals(78, Device.instance.getBatteryPercentage());
+        await(() -> "N2GSD1234C5678".equals(Device.instance.getSerial()));
+        // The telemetry sample rebuilds the foreground notification for the connected scooter.
+        await(() -> "Connected to MIScooter".equals(String.valueOf(
+                service.getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE))));
+
+        // Polling goes on every 300 ms: a change on the scooter shows up in Device.
+        scooter.set(SimulatedScooter.ESC, 0xB5, 12000);
+        await(() -> Device.instance.getSpeed() == 12000);
+
+        activity.connect(activity.button_connect_disconnect);
+        assertEquals(ScooterService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        controller.destroy();
+        assertTrue(service.isForegroundStopped());
+        await(() -> !ScooterManager.isConnected());
+        assertFalse(ScooterManager.runnerActive.get());
+    }
+
+    @Test
+    public void gattError133DropsConnectionAndRescansForOneSecond() throws Exception {
+        SimulatedScooter scooter = connect("D5:6E:4F:11:22:44");
+        await(ScooterManager::isConnected);
+        int retries = ScooterManager.retryCount.get();
+
+        scooter.dropLink(133);
+        await(() -> ScooterManager.connectTimeoutTask != null && !ScooterManager.runnerActive.get());
+        assertEquals(retries + 1, ScooterManager.retryCount.get());
+        await(() -> shadowOf(controller.get()).isForegroundStopped());
+        Thread.sleep(1200);
+        await(() -> ScooterManager.connectTimeoutTask.isDisposed());
+        controller.destroy();
+    }
+}
