@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import scooter.ScooterAdvertiser;
+import scooter.SimulatedScooter;
 
 /**
  * The start command (README): boots the app in Robolectric through the manifest's App, opens the
@@ -23,6 +24,7 @@ public class Start {
     public void start() {
         // The host's Bluetooth has one scooter in range: the stand-in in stubs/scooter.
         ScooterAdvertiser.install(RuntimeEnvironment.getApplication(), "Scooter", "AA:BB:CC:DD:EE:01");
+        SimulatedScooter.install(RuntimeEnvironment.getApplication(), "AA:BB:CC:DD:EE:01");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         print(activity.getWindow().getDecorView(), "");
     }
