@@ -149,6 +149,8 @@ public class ScooterUtilsKt {
 
     public static void setOnErrorHandler(Callback<? super Throwable> callback) {
         onErrorHandler = callback;
+        // The served RxJava reports its undeliverable errors through its own plugin hook.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(callback);
     }
 
     public static Scheduler callSchedulerOrThrow(Callable<Scheduler> callable) {
