@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Handler;
 
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
 import app.selrovo.m365tools.App;
-import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.jakewharton.processphoenix.ProcessPhoenix;
@@ -23,32 +23,28 @@ import java.util.Locale;
  * Copies the app's database file to external storage, then restarts the process.
  */
 public final class BackupDatabaseClickListener implements DialogInterface.OnClickListener {
-   public final ScooterBasicInformationFragment fragment;
+   public final Fragment fragment;
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Fragment fragment = this.fragment;
-      int defaultValue = ScooterBasicInformationFragment.zeroValue;
       Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
       // If the permission is not granted (the check returns nonzero), the host activity is asked
       // to request it and nothing is copied. The host must be a SignatureCheckActivity, or the
       // cast fails.
-      if (ColorCompat.checkPermission(fragment.OOOOO0O000O000O000O0(), StringLookup.lookup(-8577523973064299549L)) != 0) {
-         SignatureCheckActivity host = (SignatureCheckActivity) fragment.OO00OOOOO00OO00OOOO0();
-         Preconditions3.checkNotNull(host);
-         host.requestPermission();
+      if (ColorCompat.checkSelfPermission(fragment.requireContext(), StringLookup.lookup(-8577523973064299549L)) != 0) {
+         ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{StringLookup.lookup(-8577523973064299549L)}, 1);
       } else {
-         Activity activity = fragment.OO00OOOOO00OO00OOOO0();
-         int flag = AppUtils.defaultFlag;
+         Activity activity = fragment.requireActivity();
          // The scooter is disconnected and the box store closed before the copy, so the file is
          // not copied while the store still has it open.
          ScooterManager.disconnect();
          ((App) activity.getApplicationContext()).getBoxStore().close();
-         File database = new File(activity.getFilesDir() + StringLookup.lookup(-8577461193527333917L));
+         File database = new File(activity.getFilesDir() + "/objectbox/objectbox/data.mdb");
          File externalStorageDirectory = Environment.getExternalStorageDirectory();
          File backupDirectory = new File(externalStorageDirectory.getAbsolutePath() + StringLookup.lookup(-8577461322376352797L));
          // The backup file name embeds the current time, formatted in the default locale.
-         SimpleDateFormat format = new SimpleDateFormat(StringLookup.lookup(-8577461373915960349L), Locale.getDefault());
+         SimpleDateFormat format = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss", Locale.getDefault());
          String backupPath = backupDirectory.getAbsolutePath() + StringLookup.lookup(-8577461459815306269L)
             + format.format(new Date()) + StringLookup.lookup(-8577461511354913821L);
          File backup = new File(backupPath);
@@ -63,12 +59,12 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
          }
 
          // Restart the process once the database has been closed
-         new Handler().postDelayed(() -> ProcessPhoenix.OO00000OOOOOOOO0000O(activity), 5000L);
+         new Handler().postDelayed(() -> ProcessPhoenix.triggerRebirth(activity), 5000L);
       }
 
    }
 
-   public BackupDatabaseClickListener(ScooterBasicInformationFragment fragment) {
+   public BackupDatabaseClickListener(Fragment fragment) {
       super();
       this.fragment = fragment;
    }

@@ -5,14 +5,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.selrovo.m365tools.activities.GoogleDriveActivity;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.zzu;
 import com.google.api.services.drive.model.File;
 
 import java.util.Objects;
@@ -44,38 +43,35 @@ public final class BackupDownloadClickListener implements View.OnClickListener {
         java.io.File backupDir = new java.io.File(hostActivity.getCacheDir() + "/Backup");
         backupDir.mkdirs();
         java.io.File localFile = new java.io.File(backupDir, file.getName());
-        CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(hostActivity);
-        builder.params.OOOOOOO00OOO0O00OOOO = false;
-        View dialogView = hostActivity.getLayoutInflater().inflate(2131558503, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
+        builder.setCancelable(false);
+        View dialogView = hostActivity.getLayoutInflater().inflate(app.selrovo.m365tools.R.layout.dialog_google_drive_download, null);
         ProgressBar progressBar = (ProgressBar) dialogView.findViewById(2131362211);
         TextView progressText = (TextView) dialogView.findViewById(2131362212);
         ((TextView) dialogView.findViewById(2131362210)).setText("Please wait! Database gets downloaded from Google Drive");
-        AlertController.AlertParams params = builder.params;
-        params.OOOOO00O0O0OO00OOO0O = dialogView;
+        builder.setView(dialogView);
         // Cleared before the dialog appears, so a cancel from an earlier download does not stop
         // this one.
-        adapter.activity.downloadCancelled = false;
+        adapter.driveActivity.uploadCanceled = false;
         CancelDownloadListener cancelListener = new CancelDownloadListener(adapter);
-        params.OO00OO0O0OO0O00000OO = "Cancel";
-        params.O00OO00OOOOOO0OOO00O = cancelListener;
-        CompatAlertDialog dialog = builder.create();
+        builder.setNegativeButton("Cancel", cancelListener);
+        AlertDialog dialog = builder.create();
         dialog.show();
-        GoogleDriveActivity driveActivity = adapter.activity;
+        GoogleDriveActivity driveActivity = adapter.driveActivity;
         String id = file.getId();
         DownloadProgressListener progressListener = new DownloadProgressListener(adapter, dialog, progressBar, progressText);
-        DriveServiceHelper helper = driveActivity.driveServiceHelper;
+        DriveHelper helper = driveActivity.driveHelper;
         // Throws with this message if the activity has no helper. The dialog is already showing by
         // then.
         Objects.requireNonNull(helper, "Drive Service Helper not initialized");
         // The download runs on the helper's executor. Play Services Tasks still call listeners
         // that are attached after the task has finished.
-        Task task = Tasks.OOOOOOO0OOOOO0O00OO0(helper.executor, new DownloadFileCallable(helper, localFile, id, progressListener));
+        Task task = Tasks.call(helper.executor, new DriveDownloadTask(helper, localFile, id, progressListener));
         // Gets localFile so it can read the downloaded copy. The failure listener gets the same
         // file.
-        BackupRestoreListener restoreListener = new BackupRestoreListener(adapter, dialog, hostActivity, localFile);
-        zzu taskImpl = (zzu) task;
-        Executor executor = TaskExecutors.OO00000OOOOOOOO0000O;
-        taskImpl.OO0OOOOOOOO00000O0O0(executor, restoreListener);
-        taskImpl.OO00O0O0O0000000000O(executor, new BackupDownloadFailureListener(adapter, dialog, localFile));
+        DownloadSuccessListener restoreListener = new DownloadSuccessListener(adapter, dialog, hostActivity, localFile);
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, restoreListener);
+        task.addOnFailureListener(executor, new BackupDownloadFailureListener(adapter, dialog, localFile));
     }
 }

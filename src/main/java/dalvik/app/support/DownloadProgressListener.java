@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import android.app.Dialog;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,13 +15,13 @@ import java.util.Locale;
 public class DownloadProgressListener implements MediaHttpDownloaderProgressListener {
 
     public final DriveFileAdapter owner;
-    public final DialogBuilder dialog;
+    public final Dialog dialog;
     public final ProgressBar progressBar;
     public final TextView progressText;
 
     public DownloadProgressListener(
         DriveFileAdapter owner,
-        DialogBuilder dialog,
+        Dialog dialog,
         ProgressBar progressBar,
         TextView progressText
     ) {
@@ -34,8 +35,8 @@ public class DownloadProgressListener implements MediaHttpDownloaderProgressList
     public void progressChanged(final MediaHttpDownloader downloader) throws IOException {
         // Ordinal 1 updates progress and ordinal 2 dismisses the dialog. All other states do
         // nothing.
-        if(downloader.downloadState.ordinal() != 1) {
-            if (downloader.downloadState.ordinal() == 2) {
+        if(downloader.getDownloadState().ordinal() != 1) {
+            if (downloader.getDownloadState().ordinal() == 2) {
                 dialog.dismiss();
             }
         } else {

@@ -1,5 +1,9 @@
 package dalvik.app.support;
 
+import app.selrovo.m365tools.App;
+import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import com.jakewharton.processphoenix.ProcessPhoenix;
+
 import android.app.Activity;
 import android.app.Dialog;
 
@@ -14,11 +18,11 @@ import java.util.Objects;
  */
 public final class DownloadSuccessListener implements OnSuccessListener{
     public final DriveFileAdapter owner;
-    public final DownloadDialog progressDialog;
+    public final Dialog progressDialog;
     public final Activity activity;
     public final File backupFile;
 
-    public DownloadSuccessListener(DriveFileAdapter driveFileAdapter, DownloadDialog progressDialog, Activity activity, File backupFile) {
+    public DownloadSuccessListener(DriveFileAdapter driveFileAdapter, Dialog progressDialog, Activity activity, File backupFile) {
         this.owner = driveFileAdapter;
         this.progressDialog = progressDialog;
         this.activity = activity;
@@ -40,10 +44,27 @@ public final class DownloadSuccessListener implements OnSuccessListener{
         boolean valid = AppUtils.isValidFile(currentActivity, file);
         // The downloaded file is removed in either case.
         if (valid == true) {
+            restore(currentActivity, file);
             boolean deleted = file.delete();
         } else {
+            AppUtils.showMessage(currentActivity, "Invalid backup file");
             boolean deleted = file.delete();
         }
 
+    }
+
+    /**
+     * Puts a valid backup in place of the database: the scooter is disconnected and the store
+     * closed, the backup copied over data.mdb, and the app restarted so that it opens the store again.
+     */
+    public static void restore(Activity activity, File backup) {
+        ScooterManager.disconnect();
+        ((App) activity.getApplicationContext()).getBoxStore().close();
+        try {
+            zzvo.OO00OOOOOO000O0OO00O(backup, new File(activity.getFilesDir() + "/objectbox/objectbox/data.mdb"));
+        } catch (java.io.IOException e) {
+            AppUtils.showMessage(activity, "Restoring data failed");
+        }
+        ProcessPhoenix.triggerRebirth(activity);
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.zzu;
 import com.google.api.services.drive.model.FileList;
 
 import java.io.File;
@@ -46,29 +45,29 @@ public final class DriveBackupContinuation2 implements Continuation {
             }
         }
 
-        zzu resultTask;
+        Task resultTask;
         // No folder found: creation runs on the helper's executor, with DriveUploadContinuation
         // attached to handle the upload.
         if (driveFolder == null) {
             DriveHelper driveHelper = activity.driveHelper;
 
-            resultTask = (zzu) Tasks.call(driveHelper.executor, new CreateFolderTask(driveHelper, null, "m365Tools_Backup")).O000000O000000000OO0(new DriveUploadContinuation(activity, file));
-            FolderCreatedSuccessListener folderCreatedSuccessListener = new FolderCreatedSuccessListener(file);
+            resultTask = Tasks.call(driveHelper.executor, new CreateFolderTask(driveHelper, null, "m365Tools_Backup")).continueWithTask(new DriveUploadContinuation(activity, file));
+            BackupSuccessListener folderCreatedSuccessListener = new BackupSuccessListener(file);
             Objects.requireNonNull(resultTask);
-            Executor executor = TaskExecutors.OO00000OOOOOOOO0000O;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             // Listeners run on the TaskExecutors executor. Each branch attaches its own success
             // and failure listeners.
-            resultTask.OO0OOOOOOOO00000O0O0(executor, folderCreatedSuccessListener);
-            resultTask.OO00O0O0O0000000000O(executor, new BackupFailureListener3(activity));
+            resultTask.addOnSuccessListener(executor, folderCreatedSuccessListener);
+            resultTask.addOnFailureListener(executor, new BackupFailureListener(activity, file));
             // Both branches return the task with its listeners already attached.
             return resultTask;
         } else {
-            resultTask = (zzu) activity.uploadFile(driveFolder, file);
+            resultTask = activity.uploadFile(driveFolder, file);
             BackupSuccessListener backupSuccessListener = new BackupSuccessListener(file);
             Objects.requireNonNull(resultTask);
-            Executor executor2 = TaskExecutors.OO00000OOOOOOOO0000O;
-            resultTask.OO0OOOOOOOO00000O0O0(executor2, backupSuccessListener);
-            resultTask.OO00O0O0O0000000000O(executor2, new BackupFailureListener2(activity));
+            Executor executor2 = TaskExecutors.MAIN_THREAD;
+            resultTask.addOnSuccessListener(executor2, backupSuccessListener);
+            resultTask.addOnFailureListener(executor2, new BackupFailureListener(activity, file));
             return resultTask;
         }
     }

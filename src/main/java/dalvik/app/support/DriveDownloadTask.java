@@ -3,7 +3,6 @@ package dalvik.app.support;
 import com.google.api.client.googleapis.media.MediaHttpDownloader;
 import com.google.api.client.googleapis.media.MediaHttpDownloaderProgressListener;
 import com.google.api.services.drive.Drive;
-import com.google.common.base.Preconditions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,12 +40,11 @@ public final class DriveDownloadTask implements Callable {
             // Downloader settings change only when a progress listener is given; without one, the
             // downloader's defaults apply.
             if (listener != null) {
-                get.getMediaHttpDownloader().progressListener = listener;
+                get.getMediaHttpDownloader().setProgressListener(listener);
                 MediaHttpDownloader downloader = get.getMediaHttpDownloader();
                 Objects.requireNonNull(downloader);
-                Preconditions.OOOOOOO0OOOOO0O00OO0(true);
-                downloader.O00OOO0O00O00OOO0000 = 262144;
-                get.getMediaHttpDownloader().OOOOOOO0OOOOO0O00OO0 = false;
+                downloader.setChunkSize(262144);
+                get.getMediaHttpDownloader().setDirectDownloadEnabled(false);
             }
             // Failures propagate as IOException to the caller of call, and may leave a partly
             // written file.

@@ -12,7 +12,7 @@ import com.google.api.services.drive.model.File;
 import java.util.concurrent.Executor;
 
 public final class DriveFileClickListener implements View.OnClickListener {
-    public final DownloadTask downloadTask;
+    public final DriveFileAdapter downloadTask;
     public final File file;
 
     /**
@@ -22,9 +22,9 @@ public final class DriveFileClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DownloadTask downloadTask = this.downloadTask;
+        DriveFileAdapter downloadTask = this.downloadTask;
         File file = this.file;
-        GoogleDriveActivity activity = downloadTask.activity;
+        GoogleDriveActivity activity = downloadTask.driveActivity;
         String id = file.getId();
         DriveHelper driveHandler = activity.driveHelper;
         if (driveHandler != null) {
@@ -35,7 +35,7 @@ public final class DriveFileClickListener implements View.OnClickListener {
         }
     }
 
-    public DriveFileClickListener(DownloadTask driveHandler, File driveFile) {
+    public DriveFileClickListener(DriveFileAdapter driveHandler, File driveFile) {
         this.downloadTask = driveHandler;
         this.file = driveFile;
     }

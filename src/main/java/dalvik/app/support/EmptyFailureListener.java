@@ -12,6 +12,6 @@ public final class EmptyFailureListener implements OnFailureListener {
      */
     @Override
     public final void onFailure(Exception it) {
-        int requestCode = GoogleDriveActivity.REQUEST_CODE;
+        int requestCode = GoogleDriveActivity.RESULT_NONE;
     }
 }

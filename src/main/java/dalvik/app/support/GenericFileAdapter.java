@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.selrovo.m365tools.activities.GenericViewHolder;
 
 import com.google.api.services.drive.model.File;
-import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
 import java.util.ArrayList;
 
@@ -38,7 +37,7 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         T item = this.items.get(position);
-        DownloadTask adapter = (DownloadTask)this;
+        DriveFileAdapter adapter = (DriveFileAdapter)this;
         File m = (File)item;
         GenericViewHolder controller = (GenericViewHolder)holder;
         controller.recycleview_item_generic_tx_title.setText(m.getName());
@@ -49,7 +48,7 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
         }
 
         if (m.getSize() != null) {
-            controller.recycleview_item_generic_tx_detail.setText(AppUtils.formatFileSize(m.getSize().longValue(), false));
+            controller.recycleview_item_generic_tx_detail.setText(AppUtils.formatSize(m.getSize().longValue(), false));
         }
 
         // Visibility 0 is View.VISIBLE.
@@ -59,8 +58,8 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
         buttonOne.setOnClickListener(new BackupDownloadClickListener(adapter, activity, m));
         controller.recycleview_item_generic_bt_two.setVisibility(0);
         controller.recycleview_item_generic_bt_two.setOnClickListener(new DriveFileClickListener(adapter, m));
-        IconDrawable drawable = new IconDrawable(adapter.activity);
-        drawable.icon(CommunityMaterial.OO00000OOOOOOOO0000O.cmd_file_outline);
+        // The file-outline icon of the Community Material font (not served) is a placeholder shape here.
+        android.graphics.drawable.Drawable drawable = adapter.activity.getDrawable(app.selrovo.m365tools.R.drawable.drive_file_outline).mutate();
         // Alpha runs from 0 to 255, so 178 is about 70 percent opaque.
         drawable.setAlpha(178);
         controller.recycleview_item_generic_iv_preview.setImageDrawable(drawable);
@@ -68,8 +67,8 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DownloadTask adapter = (DownloadTask)this;
-        View view = LayoutInflater.from(adapter.activity).inflate(2131558575, parent, false);
+        DriveFileAdapter adapter = (DriveFileAdapter)this;
+        View view = LayoutInflater.from(adapter.activity).inflate(app.selrovo.m365tools.R.layout.recycleview_item_generic, parent, false);
         return new GenericViewHolder(view, new NoOpClickListener(adapter));
     }
 }

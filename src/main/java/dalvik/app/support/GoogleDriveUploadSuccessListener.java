@@ -16,7 +16,7 @@ public final class GoogleDriveUploadSuccessListener implements OnSuccessListener
     @Override
     public final void onSuccess(Object result) {
         GoogleDriveActivity activity = this.activity;
-        Placeholder2 uploaded = (Placeholder2)result;
+        UploadResult uploaded = (UploadResult)result;
         Objects.requireNonNull(activity);
         AppUtils.showToast(activity, "Upload successful");
     }

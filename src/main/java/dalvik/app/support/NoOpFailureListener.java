@@ -14,7 +14,7 @@ public final class NoOpFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         // The failure is ignored
-        int marker = GoogleDriveActivity.initMarker;
+        int marker = GoogleDriveActivity.RESULT_NONE;
         Runnable runnable = Runnables.doNothing();
     }
 }

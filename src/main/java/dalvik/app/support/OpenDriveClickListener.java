@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.selrovo.m365tools.activities.GoogleDriveActivity;
-import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class OpenDriveClickListener implements DialogInterface.OnClickListener {
     public final Activity activity;
@@ -16,7 +15,6 @@ public final class OpenDriveClickListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         Activity activity = this.activity;
-        int companion = ScooterBasicInformationFragment.Companion;
         activity.startActivity(new Intent(activity, GoogleDriveActivity.class));
     }
 

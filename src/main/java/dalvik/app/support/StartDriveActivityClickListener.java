@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import app.selrovo.m365tools.activities.GoogleDriveActivity;
-import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 /**
  * Clicking option launches drive activity.
@@ -25,7 +24,6 @@ public final class StartDriveActivityClickListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface di, int i) {
         Activity activity = this.activity;
-        int code = ScooterBasicInformationFragment.CODE;
         activity.startActivity(new Intent(activity, GoogleDriveActivity.class));
     }
 

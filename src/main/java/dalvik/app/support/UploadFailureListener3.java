@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 public final class UploadFailureListener3 implements OnFailureListener {
     public final GoogleDriveActivity activity;
-    public final DialogBuilder dialog;
+    public final android.app.Dialog dialog;
 
-    public UploadFailureListener3(GoogleDriveActivity activity, DialogBuilder dialog) {
+    public UploadFailureListener3(GoogleDriveActivity activity, android.app.Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -12,36 +12,25 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selrovo.m365tools.R;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.GoogleSignInResult;
-import com.google.android.gms.auth.api.signin.internal.zzg;
-import com.google.android.gms.auth.api.signin.internal.zzj;
-import com.google.android.gms.auth.api.signin.internal.zzo;
-import com.google.android.gms.auth.api.signin.zzc;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.PendingResults;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
-import com.google.android.gms.common.api.internal.BasePendingResult;
-import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
-import com.google.android.gms.common.internal.PendingResultUtil;
-import com.google.android.gms.common.internal.zak;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.googleapis.media.MediaHttpUploader;
@@ -57,11 +46,9 @@ import com.google.common.base.Joiner;
 import com.google.common.base.Preconditions;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
-import dalvik.app.support.DialogBuilder;
-import dalvik.app.support.CustomItemAnimator;
-import dalvik.app.support.DividerDecoration;
-import dalvik.app.support.BaseActivity;
+import dalvik.app.support.ActivityBase;
 import dalvik.app.support.NoOpFailureListener;
+import dalvik.app.support.ActivityBase;
 import dalvik.app.support.SilentSignInListener;
 import dalvik.app.support.GoogleDriveClickListener3;
 import dalvik.app.support.GoogleDriveUploadSuccessListener;
@@ -95,7 +82,7 @@ import java.util.Objects;
  * Backs up to and restores from the user's Google Drive. Sign-in is checked on each resume, and
  * the Drive file list is shown once an account with both Drive scopes is available.
  */
-public class GoogleDriveActivity extends BaseActivity {
+public class GoogleDriveActivity extends ActivityBase {
     public static final int RESULT_NONE = 0;
 
     public DriveHelper driveHelper;
@@ -104,10 +91,8 @@ public class GoogleDriveActivity extends BaseActivity {
     public boolean uploadCanceled, restartOnPause;
     public EditText editPrimary, editSecondary;
 
-    @BindView
     public TextView tx_backup_account, tx_database_size;
 
-    @BindView
     public RecyclerView activity_gdrive_recycleview;
 
     @Override
@@ -125,14 +110,14 @@ public class GoogleDriveActivity extends BaseActivity {
 
         // Binding runs after setContentView, because the bound views must already be in the decor
         // view.
-        ButterKnife.OO00000OOOOOOOO0000O(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
 
         // A grid with one span lays the files out as a single column.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         activity_gdrive_recycleview.setLayoutManager(layoutManager);
-        activity_gdrive_recycleview.setItemAnimator(new CustomItemAnimator());
+        activity_gdrive_recycleview.setItemAnimator(new DefaultItemAnimator());
         activity_gdrive_recycleview.addItemDecoration(new SpacingItemDecoration(2 /*Spacing*/));
-        activity_gdrive_recycleview.addItemDecoration(new DividerDecoration(this, LinearLayoutManager.VERTICAL));
+        activity_gdrive_recycleview.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     /**
@@ -160,20 +145,18 @@ public class GoogleDriveActivity extends BaseActivity {
         if (backupFolder == null)
             return null;
 
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(GoogleDriveActivity.this);
-        builder.params.OOOOOOO00OOO0O00OOOO = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(GoogleDriveActivity.this);
+        builder.setCancelable(false);
         View contentView = getLayoutInflater().inflate(R.layout.dialog_google_drive_upload, null);
         final ProgressBar progressBar = contentView.findViewById(R.id.upload_indeterminate);
         final TextView progressText = contentView.findViewById(R.id.upload_progress_text);
-        AlertController.AlertParams params = builder.params;
-        params.OOOOO00O0O0OO00OOO0O = contentView;
+        builder.setView(contentView);
         // The flag is read on every MEDIA_IN_PROGRESS callback. If a cancel from an earlier upload
         // were left set, this upload would abort at its first progress report.
         uploadCanceled = false;
         GoogleDriveDialogListener cancelListener = new GoogleDriveDialogListener(this);
-        params.OO00OO0O0OO0O00000OO = "Cancel";
-        params.O00OO00OOOOOO0OOO00O = cancelListener;
-        final DialogBuilder dialog = builder.create();
+        builder.setNegativeButton("Cancel", cancelListener);
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         // The new file goes into exactly one parent, the given folder. Its name is derived from
@@ -240,23 +223,9 @@ public class GoogleDriveActivity extends BaseActivity {
         // closes the activity, since nothing here works without an account.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK && data != null) {
-                Status status = data.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount signedInAccount = data.getParcelableExtra("googleSignInAccount");
-                GoogleSignInResult signInResult;
-                if (signedInAccount == null) {
-                    // Without an account, the result carries the returned status, or a default one
-                    // when none came back. Either way the task below fails.
-                    signInResult = new GoogleSignInResult(null,
-                            status == null ? Status.OOOO00O0OOO0OOOOO000 : status);
-                } else {
-                    signInResult = new GoogleSignInResult(signedInAccount, Status.OO0O00O0OO00OOO00O00);
-                }
-                GoogleSignInAccount account = signInResult.OO0OO000O000OOO0O00O;
-                // The task succeeds only when the status check passes and an account is present.
+                // The task succeeds only when the result carries a successful status and an account.
                 // Failures go to a listener that does nothing.
-                Task<GoogleSignInAccount> task = signInResult.O00OO0OOO0O0OOO0OO0O.O0000OO0O0O0O00OO000() && account != null
-                        ? Tasks.forResult(account)
-                        : Tasks.forException(ApiExceptionUtil.fromStatus(signInResult.O00OO0OOO0O0OOO0OO0O));
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 task.addOnSuccessListener(GoogleDriveActivity.this::onSignInSuccess)
                         .addOnFailureListener(NoOpFailureListener.INSTANCE);
             } else
@@ -277,7 +246,7 @@ public class GoogleDriveActivity extends BaseActivity {
     }
 
     public void onSignInSuccess(GoogleSignInAccount googleSignInAccount) {
-        this.tx_backup_account.setText(googleSignInAccount.OOOOO00O0O0OO00OOO0O);
+        this.tx_backup_account.setText(googleSignInAccount.getEmail());
 
         /* To initialize the backup-account related components */
         java.io.File DB_PATH = new java.io.File(getFilesDir().toString() + "/objectbox/objectbox/data.mdb");
@@ -291,7 +260,7 @@ public class GoogleDriveActivity extends BaseActivity {
         Collection<String> requiredScopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
 
         // Use the data to authenticate against Drive
-        Preconditions.OOOOOOO0OOOOO0O00OO0(requiredScopes != null && requiredScopes.iterator().hasNext());
+        Preconditions.checkArgument(requiredScopes != null && requiredScopes.iterator().hasNext());
         String scope =
                 "oauth2: "
                         + Joiner.on(' ').join(requiredScopes);
@@ -299,15 +268,16 @@ public class GoogleDriveActivity extends BaseActivity {
         GoogleAccountCredential credential =
                 new GoogleAccountCredential(this, scope);
         // When the account field is null, the credential gets no account name.
-        credential.O0OOOOOO00OOOOO000O0 = (googleSignInAccount.OOOOO00O0O0OO00OOO0O == null)
+        credential.setSelectedAccount((googleSignInAccount.getEmail() == null)
                 ? null
-                : new Account(googleSignInAccount.OOOOO00O0O0OO00OOO0O, "com.google").name;
+                : new Account(googleSignInAccount.getEmail(), "com.google"));
 
         HttpTransport transport = new NetHttpTransport();
         JsonFactory jsonFactory = new GsonFactory();
 
         com.google.api.services.drive.Drive googleDriveService = new com.google.api.services.drive.Drive.Builder(transport, jsonFactory, credential)
                 .setApplicationName("m365 Tools")
+                .setRootUrl(DriveHelper.rootUrl())
                 .build();
 
         // driveHelper must be assigned before listing, because listDriveFiles does nothing while
@@ -322,7 +292,7 @@ public class GoogleDriveActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         /* Check if Internet connection is available */
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(StringLookup.get(-8577455738918867997L)))
+        NetworkInfo activeNetworkInfo = getSystemService(ConnectivityManager.class)
                 .getActiveNetworkInfo();
         // With no active connection, the activity closes before any sign-in work. The return keeps
         // the rest of onResume from running after finish.
@@ -334,158 +304,41 @@ public class GoogleDriveActivity extends BaseActivity {
 
         /* check if we are already signed in */
         GoogleSignInOptions.Builder gsobuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
-        gsobuilder.OO00000OOOOOOOO0000O.add(GoogleSignInOptions.O0000O00OO00OOOO0000);
+        gsobuilder.requestEmail();
         Scope driveFileScope = new Scope("https://www.googleapis.com/auth/drive.file");
         Scope[] extraScopes = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
-        gsobuilder.OO00000OOOOOOOO0000O.add(driveFileScope);
-        gsobuilder.OO00000OOOOOOOO0000O.addAll(Arrays.asList(extraScopes));
+        gsobuilder.requestScopes(driveFileScope, extraScopes);
         GoogleSignInOptions gso = gsobuilder.build();
-        zzo signInStorage = zzo.OOOOOOO0OOOOO0O00OO0(GoogleDriveActivity.this);
-        GoogleSignInAccount alreadySignedInAccount;
-        // The stored account is read while holding the storage instance's lock.
-        synchronized (signInStorage) {
-            alreadySignedInAccount = signInStorage.OOOOOOO0OOOOO0O00OO0;
-        }
-        signInClient = new GoogleSignInClient(GoogleDriveActivity.this, gso);
-        ArrayList<Scope> scopeList = gso.OO0OO000O000OOO0O00O;
-        Scope[] scopes = scopeList.toArray(new Scope[scopeList.size()]);
+        // The stored account is the one Google Sign-In saved at the last sign-in.
+        GoogleSignInAccount alreadySignedInAccount = GoogleSignIn.getLastSignedInAccount(GoogleDriveActivity.this);
+        signInClient = GoogleSignIn.getClient(GoogleDriveActivity.this, gso);
+        Scope[] scopes = gso.getScopeArray();
 
-        final boolean isSignedIn;
-        if (alreadySignedInAccount == null) {
-            isSignedIn = false;
-        } else {
-            HashSet<Scope> requestedScopes = new HashSet<>();
-            Collections.addAll(requestedScopes, scopes);
-            // The stored account counts as signed in only if it was granted every requested scope.
-            // If either Drive scope is missing, this falls through to silent sign-in. Duplicate
-            // scopes collapse in the sets, so order and repeats do not matter.
-            isSignedIn = new HashSet<>(alreadySignedInAccount.OOO000O00000OO000O0O).containsAll(requestedScopes);
-        }
+        // The stored account counts as signed in only if it was granted every requested scope.
+        // If either Drive scope is missing, this falls through to silent sign-in.
+        final boolean isSignedIn = alreadySignedInAccount != null && GoogleSignIn.hasPermissions(alreadySignedInAccount, scopes);
         if (isSignedIn)
             onSignInSuccess(alreadySignedInAccount);
         else {
-            /* try silent sign in */
-            GoogleSignInClient client = signInClient;
-            GoogleApiClient apiClient = client.OO0OOOOOOOO00000O0O0;
-            Context context = client.OO00000OOOOOOOO0000O;
-            GoogleSignInOptions clientOptions = client.O0OOOOOO00OOOOO000O0;
-            boolean noImplementation = client.OO0OOOOOOOO00000O0O0() == 3;
-            zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("silentSignIn()");
-            zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("getEligibleSavedSignInResult()");
-            Objects.requireNonNull(clientOptions, "null reference");
-            zzo optionsStorage = zzo.OOOOOOO0OOOOO0O00OO0(context);
-            GoogleSignInOptions savedOptions;
-            // The saved options are read under the same storage lock.
-            synchronized (optionsStorage) {
-                savedOptions = optionsStorage.O0OOOOOO00OOOOO000O0;
-            }
-            /* a saved result can be reused when the options match and the token is not about to expire */
-            GoogleSignInResult savedResult;
-            if (savedOptions != null) {
-                Account savedAccount = savedOptions.OO00OOOOOO000O0OO00O;
-                Account requestedAccount = clientOptions.OO00OOOOOO000O0OO00O;
-                // Two null accounts count as equal here, so options saved without an account still
-                // match a request without one. The saved scopes must also cover every requested
-                // scope.
-                if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount))
-                        && !clientOptions.OO0O00O0OO00OOO00O00
-                        && (!clientOptions.OOOOO00O0O0OO00OOO0O || savedOptions.OOOOO00O0O0OO00OOO0O
-                        && clientOptions.OOOO00O0OOO0OOOOO000.equals(savedOptions.OOOO00O0OOO0OOOOO000))
-                        && new HashSet<>(savedOptions.OOO0O000OO0OO00OOO0O())
-                        .containsAll(new HashSet<>(clientOptions.OOO0O000OO0OO00OOO0O()))) {
-                    zzo accountStorage = zzo.OOOOOOO0OOOOO0O00OO0(context);
-                    GoogleSignInAccount savedSignInAccount;
-                    synchronized (accountStorage) {
-                        savedSignInAccount = accountStorage.OOOOOOO0OOOOO0O00OO0;
-                    }
-                    // The left side is divided by 1000 and the stored value is reduced by 300
-                    // before comparing. With a stored value of 10,000, the saved account is reused
-                    // only while the left side is below 9,700. At or past that point, a fresh
-                    // silent sign-in is made instead.
-                    if (savedSignInAccount != null && GoogleSignInAccount.OO00O0O0O0000OO00OO0.OO00000OOOOOOOO0000O() / 1000L
-                            < savedSignInAccount.OOOO00OOO0OO000OOO0O - 300L) {
-                        savedResult = new GoogleSignInResult(savedSignInAccount, Status.OO0O00O0OO00OOO00O00);
-                    } else {
-                        savedResult = null;
-                    }
-                } else {
-                    savedResult = null;
-                }
-            } else {
-                savedResult = null;
-            }
-            OptionalPendingResultImpl pendingSignIn;
-            // Exactly one of three results feeds the pending result: the eligible saved account, a
-            // failed status when noImplementation is set, or a real silent sign-in call. All three
-            // then reach SilentSignInListener through the same TaskCompletionSource.
-            if (savedResult != null) {
-                zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("Eligible saved sign in result found");
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(savedResult,
-                        "Result must not be null");
-                BasePendingResult pendingResult = new PendingResults.zab<>(apiClient);
-                pendingResult.OO0OOOOOOOO00000O0O0(savedResult);
-                pendingSignIn = new OptionalPendingResultImpl<>(pendingResult);
-            } else if (noImplementation) {
-                GoogleSignInResult failedResult = new GoogleSignInResult(null, new Status(4));
-                com.google.android.gms.common.internal.Preconditions.checkNotNull(failedResult,
-                        "Result must not be null");
-                BasePendingResult pendingResult = new PendingResults.zab<>(apiClient);
-                pendingResult.OO0OOOOOOOO00000O0O0(failedResult);
-                pendingSignIn = new OptionalPendingResultImpl<>(pendingResult);
-            } else {
-                zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("trySilentSignIn()");
-                BaseImplementation.ApiMethodImpl silentSignInCall = apiClient.O00OOO0O00O00OOO0000(new zzj(apiClient, context,
-                        clientOptions));
-                pendingSignIn = new OptionalPendingResultImpl<>(silentSignInCall);
-            }
-            GoogleSignInClient.zzc resultConverter = GoogleSignInClient.O000000O000000000OO0;
-            PendingResultUtil.zaa statusConverter = PendingResultUtil.OO00000OOOOOOOO0000O;
-            TaskCompletionSource source = new TaskCompletionSource<>();
-            pendingSignIn.O0OOOOOO00OOOOO000O0(new zak(pendingSignIn, source, resultConverter, statusConverter));
-            source.OO00000OOOOOOOO0000O.OOOOOOO0OOOOO0O00OO0(this, new SilentSignInListener(GoogleDriveActivity.this));
+            /* try silent sign in: a saved account whose token is still fresh is reused, else the user is asked */
+            signInClient.silentSignIn().addOnCompleteListener(this, new SilentSignInListener(GoogleDriveActivity.this));
         }
     }
 
     public final void startSignIn() {
-        synchronized (zzo.OOOOOOO0OOOOO0O00OO0(this)) {
-        }
-
         // Keep these scopes identical to the ones onResume checks against the stored account.
         // Otherwise a completed sign-in is not recognised as one.
         GoogleSignInOptions.Builder gsobuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
-        gsobuilder.OO00000OOOOOOOO0000O.add(GoogleSignInOptions.O0000O00OO00OOOO0000);
+        gsobuilder.requestEmail();
         Scope driveFileScope = new Scope("https://www.googleapis.com/auth/drive.file");
         Scope[] extraScopes = {new Scope("https://www.googleapis.com/auth/drive.appdata")};
-        gsobuilder.OO00000OOOOOOOO0000O.add(driveFileScope);
-        gsobuilder.OO00000OOOOOOOO0000O.addAll(Arrays.asList(extraScopes));
+        gsobuilder.requestScopes(driveFileScope, extraScopes);
         GoogleSignInOptions gso = gsobuilder.build();
-        GoogleSignInClient client = new GoogleSignInClient(GoogleDriveActivity.this, gso);
+        GoogleSignInClient client = GoogleSignIn.getClient(GoogleDriveActivity.this, gso);
         this.signInClient = client;
 
-        Context context = client.OO00000OOOOOOOO0000O;
-        Intent intent;
-        // The value from the client is used as a 1-based index into the table, so a value of 0 or
-        // below the table's range throws here. Each case only changes the action set on the
-        // sign-in intent.
-        switch (zzc.OO00000OOOOOOOO0000O[client.OO0OOOOOOOO00000O0O0() - 1]) {
-            case 1: {
-                GoogleSignInOptions clientOptions = client.O0OOOOOO00OOOOO000O0;
-                zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("getFallbackSignInIntent()");
-                intent = zzg.OO00000OOOOOOOO0000O(context, clientOptions);
-                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                break;
-            }
-            case 2:
-                intent = zzg.OO00000OOOOOOOO0000O(context, client.O0OOOOOO00OOOOO000O0);
-                break;
-            default: {
-                GoogleSignInOptions clientOptions = client.O0OOOOOO00OOOOO000O0;
-                zzg.OO00000OOOOOOOO0000O.OO00000OOOOOOOO0000O("getNoImplementationSignInIntent()");
-                intent = zzg.OO00000OOOOOOOO0000O(context, clientOptions);
-                intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                break;
-            }
-        }
+        // The sign-in intent opens Google's account chooser; its result comes back as request 1.
+        Intent intent = client.getSignInIntent();
         startActivityForResult(intent, 1);
     }
 
@@ -494,6 +347,6 @@ public class GoogleDriveActivity extends BaseActivity {
         super.onPause();
         // When the flag is set, leaving the screen restarts the whole process.
         if (restartOnPause)
-            ProcessPhoenix.OO00000OOOOOOOO0000O(this);
+            ProcessPhoenix.triggerRebirth(this);
     }
 }

@@ -15,15 +15,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.zzu;
 
 import dalvik.app.support.BackupFailureListener;
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.BleUuids;
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.AppUtils;
+import dalvik.app.support.AppUtils;
 import dalvik.app.support.DebouncedClickListener;
 import dalvik.app.support.DriveBackupContinuation2;
 import dalvik.app.support.GoogleDriveCompleteListener;
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.ViewUtils;
+import dalvik.app.support.ScooterManager;
+import dalvik.app.support.Utils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -48,11 +47,11 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView and castView throw when the id is absent or the view has another type,
         // so a layout mismatch fails here at creation and not later on first use.
-        target.activity_gdrive_recycleview = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131361900, "field 'activity_gdrive_recycleview'"), 2131361900, "field 'activity_gdrive_recycleview'", RecyclerView.class);
-        target.tx_backup_account = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131362504, "field 'tx_backup_account'"), 2131362504, "field 'tx_backup_account'", TextView.class);
-        target.tx_database_size = ViewUtils.castView(ViewUtils.findRequiredView(source, 2131362548, "field 'tx_database_size'"), 2131362548, "field 'tx_database_size'", TextView.class);
-        view = ViewUtils.findRequiredView(source, R.id.button_backup_now, "field 'button_backup_now' and method 'createBackup'");
-        ViewUtils.castView(view, R.id.button_backup_now, "field 'button_backup_now'", Button.class);
+        target.activity_gdrive_recycleview = Utils.castView(Utils.findRequiredView(source, 2131361900, "field 'activity_gdrive_recycleview'"), 2131361900, "field 'activity_gdrive_recycleview'", RecyclerView.class);
+        target.tx_backup_account = Utils.castView(Utils.findRequiredView(source, 2131362504, "field 'tx_backup_account'"), 2131362504, "field 'tx_backup_account'", TextView.class);
+        target.tx_database_size = Utils.castView(Utils.findRequiredView(source, 2131362548, "field 'tx_database_size'"), 2131362548, "field 'tx_database_size'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.button_backup_now, "field 'button_backup_now' and method 'createBackup'");
+        Utils.castView(view, R.id.button_backup_now, "field 'button_backup_now'", Button.class);
         this.backupNowView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -61,7 +60,7 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
                 Objects.requireNonNull(googleDriveActivity);
                 // The BLE link is dropped and the box store closed before the copy, so nothing
                 // writes to data.mdb while it is being copied.
-                BleUuids.disconnect();
+                ScooterManager.disconnect();
                 ((App) googleDriveActivity.getApplicationContext()).getBoxStore().close();
                 googleDriveActivity.restartOnPause = true;
                 // Copy the closed database to a timestamped file in the cache's Backup folder
@@ -83,11 +82,10 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
                         // The upload is chained onto the Drive task with the local copy. The
                         // failure listener gets the same file, and its callback runs on the main
                         // thread.
-                        Task googleDriveFileHolderTask = googleDriveActivity.driveHelper.getDriveTask().O000000O000000000OO0(new DriveBackupContinuation2(googleDriveActivity, localFile));
+                        Task googleDriveFileHolderTask = googleDriveActivity.driveHelper.getDriveTask().continueWithTask(new DriveBackupContinuation2(googleDriveActivity, localFile));
                         BackupFailureListener failureListener = new BackupFailureListener(googleDriveActivity, localFile);
-                        zzu task = (zzu) googleDriveFileHolderTask;
-                        Objects.requireNonNull(task);
-                        task.OO00O0O0O0000000000O(TaskExecutors.MAIN_THREAD, failureListener);
+                        Objects.requireNonNull(googleDriveFileHolderTask);
+                        googleDriveFileHolderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
                     } catch (Exception e) {
                     }
                 } else {
@@ -96,7 +94,7 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = ViewUtils.findRequiredView(source, R.id.refreshDrive, "method 'refreshFiles'");
+        view = Utils.findRequiredView(source, R.id.refreshDrive, "method 'refreshFiles'");
         this.refreshView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -104,7 +102,7 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
                 target.listDriveFiles();
             }
         });
-        view = ViewUtils.findRequiredView(source, R.id.button_change_account, "method 'changeAccount'");
+        view = Utils.findRequiredView(source, R.id.button_change_account, "method 'changeAccount'");
         this.changeAccountView = view;
         view.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -114,9 +112,9 @@ public class GoogleDriveActivity_ViewBinding implements Unbinder {
                 // The completion listener is attached only when a sign-in client exists.
                 // startSignIn runs in both cases and does not wait for that task.
                 if (googleSignInClient != null) {
-                    Task task = googleSignInClient.OO0O0OOO00O00OOO0000();
+                    Task task = googleSignInClient.signOut();
                     GoogleDriveCompleteListener googleDriveCompleteListener = new GoogleDriveCompleteListener(googleDriveActivity);
-                    task.OOOOOOO0OOOOO0O00OO0(googleDriveActivity, googleDriveCompleteListener);
+                    task.addOnCompleteListener(googleDriveActivity, googleDriveCompleteListener);
                 }
                 googleDriveActivity.startSignIn();
             }

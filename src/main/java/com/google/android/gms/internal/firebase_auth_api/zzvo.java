@@ -43,4 +43,12 @@ public final class zzvo {
         }
         return entryPoint.cast(((dalvik.app.support.GeneratedComponent) application).generatedComponent());
     }
+
+    /** Kotlin's File.copyTo(target, overwrite = true): copies source over target, making its folder. */
+    public static java.io.File OO00OOOOOO000O0OO00O(java.io.File source, java.io.File target) throws java.io.IOException {
+        java.io.File parent = target.getAbsoluteFile().getParentFile();
+        if (parent != null) parent.mkdirs();
+        java.nio.file.Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        return target;
+    }
 }
