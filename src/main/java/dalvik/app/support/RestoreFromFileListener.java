@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * "From file" in the settings' restore dialog: lists the database backups in external storage
- * (where BackupDatabaseClickListener writes them) and restores the one chosen.
+ * "From file" in the settings' restore dialog: lists the database backups that
+ * BackupDatabaseClickListener wrote to external storage and restores the one chosen.
  */
 public final class RestoreFromFileListener implements DialogInterface.OnClickListener {
     public final Fragment fragment;
@@ -25,8 +25,14 @@ public final class RestoreFromFileListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Activity activity = fragment.requireActivity();
+        // The backups are the files whose path starts as BackupDatabaseClickListener's names do.
+        String prefix = Environment.getExternalStorageDirectory().getAbsolutePath()
+                + StringLookup.lookup(-8577461322376352797L) + StringLookup.lookup(-8577461459815306269L);
         List<File> backups = new ArrayList<>();
-        collect(activity, Environment.getExternalStorageDirectory(), backups, 1);
+        File[] files = new File(prefix).getParentFile().listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            if (file.getAbsolutePath().startsWith(prefix) && AppUtils.isValidFile(activity, file)) backups.add(file);
+        }
         if (backups.isEmpty()) {
             AppUtils.showMessage(activity, "Choose Database File");
             return;
@@ -36,14 +42,5 @@ public final class RestoreFromFileListener implements DialogInterface.OnClickLis
         new AlertDialog.Builder(activity)
                 .setItems(names, (chooser, index) -> DownloadSuccessListener.restore(activity, backups.get(index)))
                 .show();
-    }
-
-    private static void collect(Activity activity, File dir, List<File> out, int depth) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File file : files) {
-            if (file.isDirectory() && depth > 0) collect(activity, file, out, depth - 1);
-            else if (AppUtils.isValidFile(activity, file)) out.add(file);
-        }
     }
 }

@@ -75,7 +75,7 @@ public final class LocalDriveServer implements AutoCloseable {
             } else if (path.equals("/drive/v3/files") && method.equals("GET")) {
                 list(ex, query.get("q"));
             } else if (path.equals("/drive/v3/files") && method.equals("POST")) {
-                JsonObject meta = gson.fromJson(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+                JsonObject meta = gson.fromJson(new String(body(ex), StandardCharsets.UTF_8), JsonObject.class);
                 send(ex, 200, gson.toJson(add(meta, new byte[0])));
             } else if (path.startsWith("/drive/v3/files/")) {
                 String id = path.substring("/drive/v3/files/".length());
@@ -96,13 +96,15 @@ public final class LocalDriveServer implements AutoCloseable {
             } else {
                 send(ex, 404, error(404, path));
             }
+        } catch (RuntimeException e) {
+            send(ex, 400, error(400, String.valueOf(e)));
         } finally {
             ex.close();
         }
     }
 
     private void upload(HttpExchange ex, String method, Map<String, String> query) throws IOException {
-        byte[] body = ex.getRequestBody().readAllBytes();
+        byte[] body = body(ex);
         if (!"resumable".equals(query.get("uploadType"))) {
             send(ex, 400, error(400, "only resumable uploads are served here"));
         } else if (method.equals("POST")) {
@@ -173,6 +175,14 @@ public final class LocalDriveServer implements AutoCloseable {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(content, from, length);
         }
+    }
+
+    /** The request body, unzipped when the client sent it gzip-encoded (as google-http-client does). */
+    private static byte[] body(HttpExchange ex) throws IOException {
+        if ("gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            return new java.util.zip.GZIPInputStream(ex.getRequestBody()).readAllBytes();
+        }
+        return ex.getRequestBody().readAllBytes();
     }
 
     private static Map<String, String> query(String raw) {
