@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.gms.tasks.zzu;
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.model.FileList;
 
@@ -60,19 +59,19 @@ public final class DriveBackupContinuation implements Continuation {
         if (driveFileMt == null) {
             // No backup folder exists, so it is created first and the upload is chained to its
             // success.
-            final DriveServiceHelper drive = dbResponse.driveActivity.driveHelper;
+            final DriveHelper drive = dbResponse.driveActivity.driveHelper;
 
             // Run the folder creation on the helper's executor
-            final zzu createFolderTask = (zzu) Tasks.call(drive.executor, new CreateFolderTask(drive, null, "m365Tools_Backup"));
+            final Task createFolderTask = Tasks.call(drive.executor, new CreateFolderTask(drive, null, "m365Tools_Backup"));
 
             // Add a listener to the creation task to handle successful creation
             final UploadTask uploadTask = new UploadTask(dbResponse, file);
             // Listeners run on the main thread, so they may touch the activity and its dialogs.
-            createFolderTask.OO0OOOOOOOO00000O0O0(TaskExecutors.MAIN_THREAD, uploadTask);
+            createFolderTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, uploadTask);
 
             // Add a listener to the creation task to handle failed creation
             final FolderCreationFailureListener failedTask = new FolderCreationFailureListener(dbResponse);
-            createFolderTask.OO00O0O0O0000000000O(TaskExecutors.MAIN_THREAD, failedTask);
+            createFolderTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failedTask);
             // The creation task is returned; the upload happens later through its success
             // listener.
             return createFolderTask;
@@ -88,16 +87,16 @@ public final class DriveBackupContinuation implements Continuation {
             final com.google.api.services.drive.model.File metaData = new com.google.api.services.drive.model.File()
                     .setParents(Collections.singletonList(driveFileMt.getId())) // Set the folder ID as the destination folder
                     .setStarred(false)
-                    .setName(PathUtils.getName(file.getAbsolutePath()));
+                    .setName(FileNames.sanitize(file.getAbsolutePath()));
 
             // Start the upload of the file into the folder
-            final zzu uploadFileTask = (zzu) dbResponse.driveActivity.driveHelper.uploadFile(metaData, new FileContent("", file), new UploadProgressListener2(dbResponse, progressDialog));
+            final Task uploadFileTask = dbResponse.driveActivity.driveHelper.upload(metaData, new FileContent("", file), new UploadProgressListener2(dbResponse, progressDialog));
 
             // Register listeners for upload success and failure
             final UploadSuccessListener2 successTask = new UploadSuccessListener2(dbResponse);
-            uploadFileTask.OO0OOOOOOOO00000O0O0(TaskExecutors.MAIN_THREAD, successTask);
+            uploadFileTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successTask);
             final UploadFailureListener2 failedTask = new UploadFailureListener2(dbResponse);
-            uploadFileTask.OO00O0O0O0000000000O(TaskExecutors.MAIN_THREAD, failedTask);
+            uploadFileTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, failedTask);
             // The upload task is returned so the result of this step is the upload itself.
             return uploadFileTask;
         }

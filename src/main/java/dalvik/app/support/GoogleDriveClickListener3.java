@@ -2,10 +2,11 @@ package dalvik.app.support;
 
 import android.view.View;
 
-import app.selrovo.m365tools.R;
+import java.io.File;
+
 import app.selrovo.m365tools.activities.GoogleDriveActivity;
 
-/** The backup button: starts the same backup as "backup now". */
+/** The backup button: a database file chosen from the app's files is uploaded to the backup folder. */
 public final class GoogleDriveClickListener3 implements View.OnClickListener {
     public final GoogleDriveActivity activity;
 
@@ -15,6 +16,6 @@ public final class GoogleDriveClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.findViewById(R.id.button_backup_now).performClick();
+        new FileChooser(activity, new DatabaseFileChooserCallback(activity, activity)).show(new File(activity.getFilesDir(), "objectbox"));
     }
 }

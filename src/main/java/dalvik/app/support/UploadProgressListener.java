@@ -19,7 +19,7 @@ public class UploadProgressListener implements MediaHttpUploaderProgressListener
     public void progressChanged(MediaHttpUploader mediaHttpUploader) {
         // Only ordinal 4 dismisses the dialog, and every other state leaves it showing. This
         // depends on the upload state enum order.
-        switch (mediaHttpUploader.uploadState.ordinal()) {
+        switch (mediaHttpUploader.getUploadState().ordinal()) {
             case 4:
                 this.progressDialog.dismiss();
                 break;

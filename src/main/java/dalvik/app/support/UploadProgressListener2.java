@@ -12,7 +12,7 @@ public class UploadProgressListener2 implements MediaHttpUploaderProgressListene
     public void progressChanged(MediaHttpUploader mediaHttpUploader) {
         // The dialog is dismissed only at MEDIA_COMPLETE; every other upload state leaves it
         // showing.
-        switch (mediaHttpUploader.OO00000OOOOOOOO0000O) {
+        switch (mediaHttpUploader.getUploadState()) {
             case MEDIA_COMPLETE:
                 dialog.dismiss();
                 break;

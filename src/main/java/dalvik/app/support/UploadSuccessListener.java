@@ -16,6 +16,6 @@ public final class UploadSuccessListener implements OnSuccessListener {
         // Throws ClassCastException if the value is not an UploadResult.
         UploadResult result = (UploadResult) value;
         // Always shows the same fixed message.
-        MessageHelper.show(task.host.context, "Upload successful");
+        AppUtils.showMessage(task.host.driveActivity, "Upload successful");
     }
 }

@@ -108,6 +108,19 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void chosenDatabaseFileIsUploadedIntoNewBackupFolder() throws Exception {
+        GoogleDriveActivity activity = signedInDriveScreen();
+        activity.findViewById(R.id.btn_gdrive_backup).performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(0);
+        ListView files = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if (files.getAdapter().getItem(i).equals("data.mdb")) shadowOf(files).performItemClick(i);
+        }
+        await(() -> "Upload successful".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.fileCount());
+    }
+
+    @Test
     public void onlyAnObjectBoxDataFileCountsAsBackup() throws Exception {
         File junk = new File(app.getCacheDir(), "junk.mdb");
         Files.write(junk.toPath(), new byte[16384]);
