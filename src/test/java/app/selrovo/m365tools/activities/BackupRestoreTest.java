@@ -24,6 +24,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
 import com.google.api.services.drive.local.LocalDriveServer;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
@@ -88,7 +89,7 @@ public class BackupRestoreTest {
         app.getBoxStore().boxFor(Trip.class).put(new Trip("ride", 1, 30, 30));
         GoogleDriveActivity activity = signedInDriveScreen();
         RecyclerView list = activity.activity_gdrive_recycleview;
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
 
         activity.findViewById(R.id.button_backup_now).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
@@ -121,6 +122,14 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void changeAccountSignsOutAndAsksAgain() throws Exception {
+        GoogleDriveActivity activity = signedInDriveScreen();
+        activity.findViewById(R.id.button_change_account).performClick();
+        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        await(() -> Storage.getInstance(app).getSavedDefaultGoogleSignInAccount() == null);
+    }
+
+    @Test
     public void onlyAnObjectBoxDataFileCountsAsBackup() throws Exception {
         File junk = new File(app.getCacheDir(), "junk.mdb");
         Files.write(junk.toPath(), new byte[16384]);
@@ -137,21 +146,34 @@ public class BackupRestoreTest {
         assertEquals("Internet connection not available. Please retry", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Plays Google Sign-In's part: a local account with the Drive scopes is the signed-in one. */
+    /** Opens the Drive screen, which asks for a sign-in; the test answers as Google's sign-in screen. */
     private GoogleDriveActivity signedInDriveScreen() throws Exception {
+        startServer();
+        GoogleDriveActivity activity = Robolectric.buildActivity(GoogleDriveActivity.class).setup().get();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(1, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        shadowOf(activity).receiveResult(activity.signInClient.getSignInIntent(), android.app.Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", localAccount()).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        await(() -> "rider@example.com".contentEquals(activity.tx_backup_account.getText()));
+        await(() -> activity.activity_gdrive_recycleview.getAdapter() != null);
+        shadowOf(app).clearNextStartedActivities();
+        return activity;
+    }
+
+    private void startServer() throws java.io.IOException {
         server = new LocalDriveServer(new File(app.getCacheDir(), "drive-server"));
         System.setProperty("drive.root.url", server.rootUrl());
-        Scope file = new Scope("https://www.googleapis.com/auth/drive.file");
-        Scope appData = new Scope("https://www.googleapis.com/auth/drive.appdata");
-        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestEmail().requestScopes(file, appData).build();
-        // The account Google's sign-in screen would hand back (its factory is the SDK's internal zaa).
+    }
+
+    /** The account Google's sign-in screen hands back, with the Drive scopes, saved as the signed-in one. */
+    private GoogleSignInAccount localAccount() {
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail()
+                .requestScopes(new Scope("https://www.googleapis.com/auth/drive.file"), new Scope("https://www.googleapis.com/auth/drive.appdata")).build();
+        // GoogleSignInAccount's factory is the SDK's internal zaa.
         GoogleSignInAccount account = GoogleSignInAccount.zaa("1", null, "rider@example.com", "Rider", null, null, null,
                 System.currentTimeMillis() / 1000 + 3600, "1", new java.util.HashSet<>(options.getScopes()));
         Storage.getInstance(app).saveDefaultGoogleSignInAccount(account, options);
-        GoogleDriveActivity activity = Robolectric.buildActivity(GoogleDriveActivity.class).setup().get();
-        assertEquals("rider@example.com", activity.tx_backup_account.getText().toString());
-        return activity;
+        return account;
     }
 
     private static GenericViewHolder row(RecyclerView list) {
