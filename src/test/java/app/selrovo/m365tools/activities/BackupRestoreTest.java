@@ -130,6 +130,22 @@ public class BackupRestoreTest {
     }
 
     @Test
+    public void invalidDriveBackupIsNotRestored() throws Exception {
+        GoogleDriveActivity activity = signedInDriveScreen();
+        activity.driveHelper.upload(new com.google.api.services.drive.model.File().setName("junk.mdb"),
+                new com.google.api.client.http.ByteArrayContent("", new byte[16384]), null);
+        await(() -> server.fileCount() == 1);
+        activity.listDriveFiles();
+        RecyclerView list = activity.activity_gdrive_recycleview;
+        await(() -> list.getAdapter().getItemCount() == 1);
+        row(list).recycleview_item_generic_bt_one.performClick();
+        await(() -> "Invalid backup file".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(app).peekNextStartedActivity());
+        assertFalse(new File(app.getCacheDir(), "Backup/junk.mdb").exists());
+        assertFalse(app.getBoxStore().isClosed());
+    }
+
+    @Test
     public void onlyAnObjectBoxDataFileCountsAsBackup() throws Exception {
         File junk = new File(app.getCacheDir(), "junk.mdb");
         Files.write(junk.toPath(), new byte[16384]);
