@@ -39,7 +39,7 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         T item = this.items.get(position);
-        DownloadTask adapter = (DownloadTask)this;
+        DriveFileAdapter adapter = (DriveFileAdapter)this;
         File m = (File)item;
         GenericViewHolder controller = (GenericViewHolder)holder;
         controller.recycleview_item_generic_tx_title.setText(m.getName());
@@ -50,7 +50,7 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
         }
 
         if (m.getSize() != null) {
-            controller.recycleview_item_generic_tx_detail.setText(AppUtils.formatFileSize(m.getSize().longValue(), false));
+            controller.recycleview_item_generic_tx_detail.setText(AppUtils.formatSize(m.getSize().longValue(), false));
         }
 
         // Visibility 0 is View.VISIBLE.
@@ -69,8 +69,8 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        DownloadTask adapter = (DownloadTask)this;
-        View view = LayoutInflater.from(adapter.activity).inflate(2131558575, parent, false);
+        DriveFileAdapter adapter = (DriveFileAdapter)this;
+        View view = LayoutInflater.from(adapter.activity).inflate(app.selrovo.m365tools.R.layout.recycleview_item_generic, parent, false);
         return new GenericViewHolder(view, new NoOpClickListener(adapter));
     }
 }
