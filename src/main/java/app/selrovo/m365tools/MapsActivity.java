@@ -65,35 +65,29 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RoundCap;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.gms.maps.zzg;
-import com.google.android.gms.maps.zzk;
-import com.google.android.gms.maps.zzy;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.mikepenz.iconics.IconicsColorInt;
+import com.mikepenz.iconics.IconicsDrawable;
+import androidx.appcompat.app.AlertDialog;
+import io.objectbox.Box;
 
 import dalvik.app.support.ActivityBase;
-import dalvik.app.support.AppAlertDialog;
 import dalvik.app.support.ChannelMath;
-import dalvik.app.support.ChartDataContainer;
-import dalvik.app.support.ChartDataSetVariant;
-import dalvik.app.support.ChartEntry;
-import dalvik.app.support.ChartLegend;
-import dalvik.app.support.ChartLineData;
-import dalvik.app.support.ChartLineDataSet;
-import dalvik.app.support.ChartResult;
-import dalvik.app.support.ChartValueFormatter;
-import dalvik.app.support.ChartViewPort;
-import dalvik.app.support.ChartXAxis;
-import dalvik.app.support.ChartYAxis;
 import dalvik.app.support.ColorCompat;
 import dalvik.app.support.ColorMath;
 import dalvik.app.support.ConsentFormCallback;
-import dalvik.app.support.ConstantColor;
-import dalvik.app.support.DataSetVariant;
 import dalvik.app.support.DateValueFormatter;
-import dalvik.app.support.EntityBox;
-import dalvik.app.support.IconDrawable;
 import dalvik.app.support.MapSnapshotCallback;
 import dalvik.app.support.MapsAdLoadListener;
 import dalvik.app.support.MapsClickHandler;
@@ -102,8 +96,7 @@ import dalvik.app.support.MapsIdSupplierAlt;
 import dalvik.app.support.MarkerInfoWindowAdapter;
 import dalvik.app.support.MathHelper;
 import dalvik.app.support.NearestScooterMapClickListener;
-import dalvik.app.support.NumberUtils;
-import dalvik.app.support.PreferenceStore;
+import dalvik.app.support.AppUtils;
 import dalvik.app.support.RouteSegment;
 import app.selrovo.m365tools.ScooterUtils;
 import app.selrovo.m365tools.ScooterUtils.Metric;
@@ -121,7 +114,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-public class MapsActivity extends ActivityBase implements OnMapReadyCallback, ChartValueFormatter, SensorEventListener {
+public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IValueFormatter, SensorEventListener {
 	public static final int zeroValue;
 	public static double minDisplacement;
 	public static long refreshInterval;
@@ -136,7 +129,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 	public Metric chartMode;
 	public Marker markerCache;
 	public Marker startMarker;
-	public EntityBox<Trip> tripBox;
+	public Box<Trip> tripBox;
 	public View detailsView;
 	public float declination;
 	public ConsentForm consentForm;
@@ -193,9 +186,8 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 					firstScooter.locations.get(0).Longitude);
 			long startTime = firstScooter.getTimestamp();
 			Date date = new Date(startTime);
-			SimpleDateFormat format = new SimpleDateFormat(
-					StringLookup.lookup(-8577405401902158877L),
-					Locale.getDefault());
+			SimpleDateFormat format = ScooterUtils.dateFormat(
+					StringLookup.lookup(-8577405401902158877L));
 			String formattedStartTime = format.format(date);
 			MarkerOptions mo1 = new MarkerOptions();
 			mo1.position(startLocation);
@@ -206,11 +198,11 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 					formattedStartTime));
 			mo1.snippet(firstScooter.buildTripSummary(trip.Name, trip));
 
-			IconDrawable iconDrawable = new IconDrawable(this);
-			iconDrawable.icon(CommunityMaterial.OO00000OOOOOOOO0000O.cmd_flag_triangle);
-			iconDrawable.color(new ConstantColor(
+			IconicsDrawable iconDrawable = new IconicsDrawable(this);
+			iconDrawable.icon(CommunityMaterial.Icon.cmd_flag_triangle);
+			iconDrawable.color(new IconicsColorInt(
 					App.resolveThemeColor(this, com.google.android.material.R.attr.colorAccent)));
-			iconDrawable.supplier(MapsIdSupplierAlt.INSTANCE);
+			iconDrawable.size(MapsIdSupplierAlt.INSTANCE);
 			mo1.icon(BitmapDescriptorFactory.fromBitmap(iconDrawable.toBitmap()));
 			startMarker = googleMap.addMarker(mo1);
 		}
@@ -228,9 +220,8 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 			long duration = (lastScooter.getTimestamp() - firstScooter.getTimestamp()) / 1000L;
 			long endTime = lastScooter.getTimestamp();
 			Date datee = new Date(endTime);
-			SimpleDateFormat formatt = new SimpleDateFormat(
-					StringLookup.lookup(-8577405573700850717L),
-					Locale.getDefault());
+			SimpleDateFormat formatt = ScooterUtils.dateFormat(
+					StringLookup.lookup(-8577405573700850717L));
 			String formattedEndTime = formatt.format(datee);
 
 			long timeSpan = (trip.getEndpoint().getTimestamp() - trip.getStartPoint().getTimestamp()) / 1000L;
@@ -277,11 +268,11 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 					StringLookup.lookup(-8577406136341566493L), infoText,
 					batteryVoltageInfo, speedInfo));
 
-			IconDrawable iconDrawable2 = new IconDrawable(this);
-			iconDrawable2.icon(CommunityMaterial.OO00000OOOOOOOO0000O.cmd_flag_checkered);
-			iconDrawable2.color(new ConstantColor(
+			IconicsDrawable iconDrawable2 = new IconicsDrawable(this);
+			iconDrawable2.icon(CommunityMaterial.Icon.cmd_flag_checkered);
+			iconDrawable2.color(new IconicsColorInt(
 					App.resolveThemeColor(this, com.google.android.material.R.attr.colorAccent)));
-			iconDrawable2.supplier(MapsIdSupplier.INSTANCE);
+			iconDrawable2.size(MapsIdSupplier.INSTANCE);
 			mo2.icon(BitmapDescriptorFactory
 					.fromBitmap(iconDrawable2.toBitmap()));
 			finishMarker = googleMap.addMarker(mo2);
@@ -309,7 +300,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 	}
 
 	@Override
-	public String formatValue(float value, ChartResult entry, int dataSetIndex, ChartViewPort viewPortHandler) {
+	public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
 		return String.format(Locale.getDefault(),
 				StringLookup.lookup(-8577406741931955229L),
 				value);
@@ -351,11 +342,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		googleMap.setMyLocationEnabled(true);
 
 		UiSettings settings = googleMap.getUiSettings();
-		try {
-			settings.OO00000OOOOOOOO0000O.OOO0OO00OOO00O0OOO0O(true);
-		} catch (RemoteException e) {
-			throw new RuntimeRemoteException(e);
-		}
+		settings.setZoomControlsEnabled(true);
 	}
 
 	@OnClick
@@ -395,6 +382,8 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		ButterKnife.bind(this, getWindow().getDecorView());
 
 		sensorManager = (SensorManager) getSystemService(StringLookup.lookup(-8577402910821127197L));
+		// A hidden name that the host does not know gives null: fall back on the service the cast names.
+		if (sensorManager == null) sensorManager = getSystemService(SensorManager.class);
 		rotationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
 
 		client = LocationServices.getFusedLocationProviderClient(this);
@@ -449,11 +438,10 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		if (customRange != 0.0F) {
 			chart.scooterRange = customRange;
 		} else {
-			chart.scooterRange = ScooterUtils.getScooterRange(App.getAppContext());
+			chart.scooterRange = ScooterUtils.getScooterRange(getApplicationContext());
 		}
-		ScooterUtils.getScooterType(App.getAppContext());
-		chart.valueLimit = NumberUtils.limit(PreferenceStore.getChartLimit(App.getAppContext()), 30.0F)
-				.floatValue();
+		ScooterUtils.getScooterType(getApplicationContext());
+		chart.valueLimit = AppUtils.defaultMaxRange();
 		chart.primaryColor = ScooterUtils.getPrimaryColor(this);
 		chart.secondaryColor = ScooterUtils.getSecondaryColor(this);
 		chart.backgroundColor = App.resolveThemeColor(this, android.R.attr.colorBackground);
@@ -475,13 +463,13 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 			if (chart.timestamp == 0L) {
 				chart.timestamp = chart.trip.data.get(0).getTimestamp();
 			}
-			speedEntries.add((ChartEntry) ScooterUtils.createPoint(dao, chart.trip.getStartPoint(),
+			speedEntries.add((Entry) ScooterUtils.createPoint(dao, chart.trip.getStartPoint(),
 					chart.trip, Metric.SPEED));
-			powerEntries.add((ChartEntry) ScooterUtils.createPoint(dao, chart.trip.getStartPoint(),
+			powerEntries.add((Entry) ScooterUtils.createPoint(dao, chart.trip.getStartPoint(),
 					chart.trip, Metric.POWER));
 		}
-		chart.getDescription().enabled = true;
-		chart.getDescription().textColor = chart.textColor;
+		chart.getDescription().setEnabled(true);
+		chart.getDescription().setTextColor(chart.textColor);
 		chart.setTouchEnabled(true);
 		chart.setDragDecelerationFrictionCoef(0.9F);
 		chart.setBackgroundColor(chart.backgroundColor);
@@ -491,47 +479,47 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		chart.setHighlightPerDragEnabled(true);
 		chart.setPinchZoom(false);
 		new ArrayList<>();
-		ChartLineDataSet speedSet = chart.createStyledDataSet(speedEntries, chart.primaryColor,
+		LineDataSet speedSet = chart.createStyledDataSet(speedEntries, chart.primaryColor,
 				!ScooterUtils.useMetricUnits() ? StringLookup.lookup(-8577458565007348765L)
 						: StringLookup.lookup(-8577458586482185245L), chart.textColor);
-		ChartLineDataSet powerSet = chart.createStyledDataSet(powerEntries, chart.secondaryColor, "Watt",
+		LineDataSet powerSet = chart.createStyledDataSet(powerEntries, chart.secondaryColor, "Watt",
 				chart.textColor);
 		// Power is plotted against the right axis so its scale does not compress speed.
-		powerSet.axisDependency = ChartYAxis.Dependency.RIGHT;
-		ChartDataContainer<ChartDataSetVariant> chartData = new ChartLineData(speedSet, powerSet);
+		powerSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+		LineData chartData = new LineData(speedSet, powerSet);
 		chartData.setValueFormatter(chart);
 		chart.setData(chartData);
-		ChartLegend legend = chart.getLegend();
-		legend.form = ChartLegend.Form.CIRCLE;
-		legend.textColor = chart.textColor;
+		Legend legend = chart.getLegend();
+		legend.setForm(Legend.LegendForm.CIRCLE);
+		legend.setTextColor(chart.textColor);
 		legend.setTextSize(11.0F);
-		legend.textColor = chart.textColor;
-		legend.verticalAlignment = ChartLegend.VerticalAlignment.BOTTOM;
-		legend.horizontalAlignment = ChartLegend.HorizontalAlignment.LEFT;
-		legend.orientation = ChartLegend.Orientation.HORIZONTAL;
-		legend.drawInside = true;
-		ChartXAxis xAxis = chart.getXAxis();
-		xAxis.textColor = chart.textColor;
-		xAxis.drawGridLines = true;
-		xAxis.drawAxisLine = false;
-		xAxis.enabled = true;
+		legend.setTextColor(chart.textColor);
+		legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+		legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+		legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+		legend.setDrawInside(true);
+		XAxis xAxis = chart.getXAxis();
+		xAxis.setTextColor(chart.textColor);
+		xAxis.setDrawGridLines(true);
+		xAxis.setDrawAxisLine(false);
+		xAxis.setEnabled(true);
 		xAxis.setGranularity(1.0F);
-		xAxis.labelCount = 5;
-		xAxis.forceLabels = false;
+		xAxis.setLabelCount(5, false);
 		if (chart.timestamp != 0L) {
 			SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
-			chart.getDescription().text = format.format(new Date(chart.timestamp));
+			chart.getDescription().setText(format.format(new Date(chart.timestamp)));
 			xAxis.setValueFormatter(new DateValueFormatter(chart));
 		}
-		ChartYAxis axisLeft = chart.getAxisLeft();
-		axisLeft.textColor = chart.primaryColor;
+		YAxis axisLeft = chart.getAxisLeft();
+		axisLeft.setTextColor(chart.primaryColor);
 		axisLeft.setGranularity(0.1F);
-		axisLeft.drawGridLines = true;
-		axisLeft.axisLineColor = chart.primaryColor;
-		ChartYAxis axisRight = chart.getAxisRight();
-		axisRight.axisLineColor = axisRight.textColor = chart.secondaryColor;
+		axisLeft.setDrawGridLines(true);
+		axisLeft.setAxisLineColor(chart.primaryColor);
+		YAxis axisRight = chart.getAxisRight();
+		axisRight.setTextColor(chart.secondaryColor);
+		axisRight.setAxisLineColor(chart.secondaryColor);
 		axisRight.setGranularity(0.1F);
-		axisRight.enabled = true;
+		axisRight.setEnabled(true);
 		chart.updateChart();
 
 		LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.part_linear_banner, null);
@@ -560,7 +548,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		adContainer.setVisibility(View.VISIBLE);
 
 		adView = new AdView(this);
-		adView.setAdSize(AdSize.OO00OO0O0OO0O00000OO);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adUnitId = FirebaseRemoteConfig.getInstance().getString(
 				StringLookup.lookup(-8577403348907791389L));
 		adView.setAdUnitId(adUnitId);
@@ -687,15 +675,15 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
 			String TEST_DEVICE_ID = StringLookup.lookup(-8577403902958572573L);
-			adRequestBuilder.OO00000OOOOOOOO0000O.O00OOO0O00O00OOO0000.add(TEST_DEVICE_ID);
+			adRequestBuilder.addTestDevice(TEST_DEVICE_ID);
 			TEST_DEVICE_ID = StringLookup.lookup(-8577404044692493341L);
-			adRequestBuilder.OO00000OOOOOOOO0000O.O00OOO0O00O00OOO0000.add(TEST_DEVICE_ID);
+			adRequestBuilder.addTestDevice(TEST_DEVICE_ID);
 			TEST_DEVICE_ID = StringLookup.lookup(-8577404186426414109L);
-			adRequestBuilder.OO00000OOOOOOOO0000O.O00OOO0O00O00OOO0000.add(TEST_DEVICE_ID);
+			adRequestBuilder.addTestDevice(TEST_DEVICE_ID);
 			TEST_DEVICE_ID = StringLookup.lookup(-8577404328160334877L);
-			adRequestBuilder.OO00000OOOOOOOO0000O.O00OOO0O00O00OOO0000.add(TEST_DEVICE_ID);
+			adRequestBuilder.addTestDevice(TEST_DEVICE_ID);
 			TEST_DEVICE_ID = StringLookup.lookup(-8577404469894255645L);
-			adRequestBuilder.OO00000OOOOOOOO0000O.O00OOO0O00O00OOO0000.add(TEST_DEVICE_ID);
+			adRequestBuilder.addTestDevice(TEST_DEVICE_ID);
 
 			adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, adExtras);
 			AdRequest adRequest = adRequestBuilder.build();
@@ -708,7 +696,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 								+ StringLookup.lookup(-8577404693232555037L) + adView.getAdUnitId()
 								+ StringLookup.lookup(-8577404701822489629L) + adUnitId));
 				if (adView.getAdSize() == null) {
-					adView.setAdSize(AdSize.OO00OO0O0OO0O00000OO);
+					adView.setAdSize(AdSize.SMART_BANNER);
 				}
 				if (adView.getAdUnitId() == null) {
 					adView.setAdUnitId(adUnitId);
@@ -747,14 +735,14 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 							.tilt(0)
 							.zoom(18f)
 							.build();
-					googleMap.OO00O0O0O0000000000O(CameraUpdateFactory.newCameraPosition(camPos));
+					googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camPos));
 				} else {
 					CameraPosition camPos = map.getCameraPosition();
 					camPos.target.toString();
 					camPos = new CameraPosition.Builder(camPos)
 							.bearing(temp[0])
 							.build();
-					googleMap.OO00O0O0O0000000000O(CameraUpdateFactory.newCameraPosition(camPos));
+					googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(camPos));
 				}
 			}
 		}
@@ -840,13 +828,13 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 			}
 		}
 
-		AppAlertDialog.Builder builder = new AppAlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 		// The count is kept in a one-element array so the anonymous listener can change it.
 		final int[] count = {mSelectedIndices.size()};
 
 		String dialogTitle = getString(R.string.text_select);
-		builder.params.title = dialogTitle;
+		builder.setTitle(dialogTitle);
 
 		builder.setMultiChoiceItems(plants, checkedItems,
 				new DialogInterface.OnMultiChoiceClickListener() {
@@ -878,14 +866,14 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 				new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialogInterface, int i) {
-						ChartYAxis.Dependency grr = ChartYAxis.Dependency.RIGHT;
+						YAxis.AxisDependency grr = YAxis.AxisDependency.RIGHT;
 
-						ChartDataContainer data = (ChartLineData) mLineChart.getData();
-						ChartDataSetVariant labelSet1 = null;
-						ChartDataSetVariant labelSet2 = null;
+						LineData data = (LineData) mLineChart.getData();
+						ILineDataSet labelSet1 = null;
+						ILineDataSet labelSet2 = null;
 						if (data != null) {
-							labelSet1 = (ChartDataSetVariant) data.getDataSetByIndex(0);
-							labelSet2 = (ChartDataSetVariant) data.getDataSetByIndex(1);
+							labelSet1 = (ILineDataSet) data.getDataSetByIndex(0);
+							labelSet2 = (ILineDataSet) data.getDataSetByIndex(1);
 						}
 
 						// The trip is reloaded from the database for each rebuild. finish() does
@@ -912,7 +900,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 							int index = -1;
 							for (Integer selectedItems : MapsActivity.this.mSelectedIndices) {
 								index++;
-								parentList.get(index).add((ChartEntry) ScooterUtils.createPoint(
+								parentList.get(index).add((Entry) ScooterUtils.createPoint(
 										entry,
 										trip.getStartPointLocation(),
 										trip,
@@ -924,33 +912,33 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 						// right. An empty selection matches no branch and leaves the chart
 						// unchanged.
 						if (mSelectedIndices.size() == 2) {
-							ChartLineDataSet set1 = mLineChart.createDataSet(
+							LineDataSet set1 = mLineChart.createDataSet(
 									parentList.get(0),
 									ScooterUtils.getPrimaryColor(MapsActivity.this), ScooterUtils.getLabel(
 											Metric.values()[mSelectedIndices.get(0)]));
-							ChartLineDataSet set2 = mLineChart.createDataSet(
+							LineDataSet set2 = mLineChart.createDataSet(
 									parentList.get(1),
 									ScooterUtils.getSecondaryColor(MapsActivity.this),
 									ScooterUtils.getLabel(Metric.values()[mSelectedIndices.get(1)]));
-							set2.axisDependency = grr;
+							set2.setAxisDependency(grr);
 
-							ChartDataContainer lineData = new ChartLineData(set1, set2);
-							lineData.setValueFormatter(MapsActivity.this::formatValue);
+							LineData lineData = new LineData(set1, set2);
+							lineData.setValueFormatter(MapsActivity.this::getFormattedValue);
 
 							mLineChart.setData(lineData);
-							mLineChart.getAxisRight().enabled = true;
+							mLineChart.getAxisRight().setEnabled(true);
 							mLineChart.invalidate();
 						} else if (mSelectedIndices.size() == 1) {
-							ChartLineDataSet set1 = mLineChart.createDataSet(
+							LineDataSet set1 = mLineChart.createDataSet(
 									parentList.get(0),
 									ScooterUtils.getPrimaryColor(MapsActivity.this), ScooterUtils.getLabel(
 											Metric.values()[mSelectedIndices.get(0)]));
 
-							ChartDataContainer lineData = new ChartLineData(set1);
-							lineData.setValueFormatter(MapsActivity.this::formatValue);
+							LineData lineData = new LineData(set1);
+							lineData.setValueFormatter(MapsActivity.this::getFormattedValue);
 
 							mLineChart.setData(lineData);
-							mLineChart.getAxisRight().enabled = false;
+							mLineChart.getAxisRight().setEnabled(false);
 							mLineChart.invalidate();
 						} else if (mSelectedIndices.size() > 2) {
 							// Sets after the first two take colours from graph_colors in order, so
@@ -968,40 +956,40 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 											ScooterUtils.getPrimaryColor(MapsActivity.this), ScooterUtils.getLabel(
 													Metric.values()[selectedItems])));
 								} else if (index == 1) {
-									DataSetVariant nextSet = mLineChart.createDataSet(
+									LineDataSet nextSet = mLineChart.createDataSet(
 											parentList.get(index),
 											ScooterUtils.getSecondaryColor(MapsActivity.this), ScooterUtils.getLabel(
 													Metric.values()[selectedItems]));
-									nextSet.axisDependency = grr;
+									nextSet.setAxisDependency(grr);
 									set.add(nextSet);
 								} else {
-									ChartLineDataSet nextSet = mLineChart.createDataSet(
+									LineDataSet nextSet = mLineChart.createDataSet(
 											parentList.get(index),
 											graphColor[j], ScooterUtils.getLabel(
 													Metric.values()[selectedItems]));
 									// Put the new set on the axis whose first two sets have the closer value range
-									float lastY = ((ChartDataSetVariant) set.get(0)).getYMax();
-									float nextY = ((ChartDataSetVariant) set.get(1)).getYMax();
-									float currentNextY = nextSet.yMax;
-									float lastX = ((ChartDataSetVariant) set.get(0)).getYMin();
-									float nextX = ((ChartDataSetVariant) set.get(1)).getYMin();
-									float currentNextX = nextSet.yMin;
+									float lastY = ((ILineDataSet) set.get(0)).getYMax();
+									float nextY = ((ILineDataSet) set.get(1)).getYMax();
+									float currentNextY = nextSet.getYMax();
+									float lastX = ((ILineDataSet) set.get(0)).getYMin();
+									float nextX = ((ILineDataSet) set.get(1)).getYMin();
+									float currentNextX = nextSet.getYMin();
 									float previousDifferenceY = Math.abs(lastY - currentNextY) + Math
 											.abs(lastX - currentNextX);
 									float followingDifferenceY = Math.abs(nextY - currentNextY) + Math
 											.abs(nextX - currentNextX);
-									nextSet.axisDependency = previousDifferenceY < followingDifferenceY ?
-											ChartYAxis.Dependency.LEFT : grr;
+									nextSet.setAxisDependency(previousDifferenceY < followingDifferenceY ?
+											YAxis.AxisDependency.LEFT : grr);
 									set.add(nextSet);
 
 									j++;
 								}
 							}
 
-							ChartDataContainer<ChartDataSetVariant> lineData = new ChartLineData(set);
+							LineData lineData = new LineData(set);
 							lineData.setValueFormatter(MapsActivity.this);
 							mLineChart.setData(lineData);
-							mLineChart.getAxisRight().enabled = true;
+							mLineChart.getAxisRight().setEnabled(true);
 							mLineChart.invalidate();
 						}
 
@@ -1133,30 +1121,30 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 				if (mode != 0) {
 					if (mode != 1) {
 						scale = 0.0F;
-					} else if (currentTrip.getMinPower() < 0.0F) {
-						currentTrip.getMaxPower();
-						Math.abs(currentTrip.getMinPower());
-						scale = (float) currentTrip.getPowerStatistics()
+					} else if (currentTrip.getMinPowerInWatt() < 0.0F) {
+						currentTrip.getMaxPowerInWatt();
+						Math.abs(currentTrip.getMinPowerInWatt());
+						scale = (float) currentTrip.getDescriptiveStatisticsPower()
 								.getPercentile(FirebaseRemoteConfig.getInstance()
 										.getDouble(StringLookup.lookup(-8577457852042777629L)))
-								+ Math.abs(currentTrip.getMinPower());
+								+ Math.abs(currentTrip.getMinPowerInWatt());
 					} else {
-						scale = currentTrip.getMaxPower();
+						scale = currentTrip.getMaxPowerInWatt();
 					}
 				} else {
-					scale = (float) currentTrip.getSpeedStatistics()
+					scale = (float) currentTrip.getDescriptiveStatisticsSpeed()
 							.getPercentile(FirebaseRemoteConfig.getInstance()
 									.getDouble(StringLookup.lookup(-8577457779028333597L)));
 				}
 
 				for (int i = 0; segmentList.size() > i; i++) {
 					RouteSegment segment = segmentList.get(i);
-					segment.fromPoint.getCurrent();
-					segment.toPoint.getCurrent();
+					segment.fromPoint.getAmpere();
+					segment.toPoint.getAmpere();
 					segment.fromPoint.getTimestamp();
 					segment.toPoint.getTimestamp();
 					StringLookup.lookup(-8577457925057221661L);
-					segment.toPoint.getTemperature();
+					segment.toPoint.getBatteryTemperature();
 					StringLookup.lookup(-8577457950827025437L);
 					float toSpeed = segment.toPoint.locations.get(0).Speed;
 					StringLookup.lookup(-8577457976596829213L);
@@ -1174,20 +1162,20 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 						if (segmentMode != 1) {
 							sum = 0.0F;
 						} else {
-							if (currentTrip.getMinPower() < 0.0F) {
-								float offset = Math.abs(currentTrip.getMinPower());
-								float doubleOffset = Math.abs(currentTrip.getMinPower()) + offset;
-								toValue = segment.toPoint.getPower() + doubleOffset;
-								fromValue = segment.fromPoint.getPower();
+							if (currentTrip.getMinPowerInWatt() < 0.0F) {
+								float offset = Math.abs(currentTrip.getMinPowerInWatt());
+								float doubleOffset = Math.abs(currentTrip.getMinPowerInWatt()) + offset;
+								toValue = segment.toPoint.getBatteryPower() + doubleOffset;
+								fromValue = segment.fromPoint.getBatteryPower();
 							} else {
-								toValue = segment.toPoint.getPower();
-								fromValue = segment.fromPoint.getPower();
+								toValue = segment.toPoint.getBatteryPower();
+								fromValue = segment.fromPoint.getBatteryPower();
 							}
 							sum = fromValue + toValue + 0.0F;
 						}
 					} else {
-						toValue = segment.toPoint.getSpeed();
-						fromValue = segment.fromPoint.getSpeed();
+						toValue = segment.toPoint.getSpeedKmh();
+						fromValue = segment.fromPoint.getSpeedKmh();
 						sum = fromValue + toValue + 0.0F;
 					}
 
@@ -1199,15 +1187,15 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 						int pointMode = metric.ordinal();
 						if (pointMode != 0) {
 							if (pointMode == 1) {
-								if (currentTrip.getMinPower() < 0.0F) {
-									float shifted = point.getPower() + sum;
-									sum = Math.abs(currentTrip.getMinPower()) + shifted;
+								if (currentTrip.getMinPowerInWatt() < 0.0F) {
+									float shifted = point.getBatteryPower() + sum;
+									sum = Math.abs(currentTrip.getMinPowerInWatt()) + shifted;
 								} else {
-									sum = point.getPower() + sum;
+									sum = point.getBatteryPower() + sum;
 								}
 							}
 						} else {
-							sum = point.getSpeed() + sum;
+							sum = point.getSpeedKmh() + sum;
 						}
 						pointCount++;
 					}
@@ -1384,7 +1372,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 						options.color(routeColor);
 						options.width(25.0F);
 						options.endCap(new RoundCap());
-						options.OOOOO0000OO0O00000O0 = true;
+						options.geodesic(true);
 						polylineList.add(options);
 					} else {
 						PolylineOptions options = new PolylineOptions();
@@ -1392,7 +1380,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 						options.color(defaultColor);
 						options.width(25.0F);
 						options.endCap(new RoundCap());
-						options.OOOOO0000OO0O00000O0 = true;
+						options.geodesic(true);
 						polylineList.add(options);
 					}
 				}
@@ -1406,11 +1394,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 		public void onPostExecute(Void result) {
 			GoogleMap map = activityRef.get().googleMap;
 			MarkerInfoWindowAdapter adapter = new MarkerInfoWindowAdapter(this);
-			try {
-				map.OO00000OOOOOOOO0000O.hmac(new zzg(adapter));
-			} catch (RemoteException e) {
-				throw new RuntimeRemoteException(e);
-			}
+			map.setInfoWindowAdapter(adapter);
 
 			// markers is never filled here, so this loop does nothing.
 			for (MarkerOptions mo : markers) {
@@ -1423,9 +1407,9 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 				int padding = (int) (30 * activityRef.get().getResources().getDisplayMetrics().density + 0.5f);
 
 				activityRef.get().googleMap
-						.OO00O0O0O0000000000O(CameraUpdateFactory.newLatLngBounds(bounds, padding));
+						.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
 
-				new PolylineOptions().OOOOO0000OO0O00000O0 = true;
+				new PolylineOptions().geodesic(true);
 				for (PolylineOptions optionsLine : polylines) {
 					activityRef.get().googleMap.addPolyline(optionsLine);
 				}
@@ -1435,20 +1419,12 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, Ch
 				if (activityRef.get().chartMode == Metric.SPEED) {
 					GoogleMap speedMap = activityRef.get().googleMap;
 					MapSnapshotCallback snapshotCallback = new MapSnapshotCallback(this, tripId);
-					try {
-						speedMap.OO00000OOOOOOOO0000O.O00OOOOO0000OOOO00OO(new zzk(snapshotCallback));
-					} catch (RemoteException e) {
-						throw new RuntimeRemoteException(e);
-					}
+					speedMap.setOnMapLoadedCallback(snapshotCallback);
 				}
 
 				GoogleMap clickMap = activityRef.get().googleMap;
 				NearestScooterMapClickListener clickListener = new NearestScooterMapClickListener(this);
-				try {
-					clickMap.OO00000OOOOOOOO0000O.O0O0O0000O0OO00O000O(new zzy(clickListener));
-				} catch (RemoteException e) {
-					throw new RuntimeRemoteException(e);
-				}
+				clickMap.setOnMapClickListener(clickListener);
 				activityRef.get().mLineChart.setOnChartValueSelectedListener(new MapsClickHandler(this));
 			}
 		}

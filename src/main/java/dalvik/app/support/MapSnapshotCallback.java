@@ -3,13 +3,10 @@ package dalvik.app.support;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.os.RemoteException;
 
 import app.selrovo.m365tools.MapsActivity;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.gms.maps.zzr;
 
 /**
  * After the map loads, takes a snapshot and saves it in the background under mapId.
@@ -37,12 +34,7 @@ public class MapSnapshotCallback implements GoogleMap.OnMapLoadedCallback {
                 new BitmapSaveTask(id, context, bitmap).execute();
             }
         };
-        // Requests a snapshot of the loaded map through the map delegate.
-        try {
-            map.OO00000OOOOOOOO0000O.OOO00OO0O00OOO000OOO(new zzr(callback), null);
-        } catch (RemoteException e) {
-            // Wrapped as unchecked because onMapLoaded cannot throw checked exceptions.
-            throw new RuntimeRemoteException(e);
-        }
+        // Requests a snapshot of the loaded map.
+        map.snapshot(callback);
     }
 }

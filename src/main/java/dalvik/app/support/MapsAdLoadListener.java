@@ -17,14 +17,14 @@ public class MapsAdLoadListener extends AdListener {
     public final AdRequest adRequest;
 
     @Override
-    public void O000OO0OO0OOO00OO000() {
-        String adSizeName = this.activity.adView.getAdSize().O0OOOOOO00OOOOO000O0;
+    public void onAdLoaded() {
+        String adSizeName = this.activity.adView.getAdSize().toString();
         this.activity.adView.setVisibility(View.VISIBLE);
         this.activity.detailsView.setVisibility(View.GONE);
     }
 
     @Override
-    public void O000000O000000000OO0() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -36,14 +36,14 @@ public class MapsAdLoadListener extends AdListener {
             // Error code 3 reads its delay from its own remote-config key; all other codes share
             // one key. A missing key reads 0, which reloads at once.
             if (error != 3) {
-                this.activity.mainHandler2.postDelayed(new Runnable() {
+                this.activity.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         MapsAdLoadListener.this.activity.adView.loadAd(MapsAdLoadListener.this.adRequest);
                     }
                 }, FirebaseRemoteConfig.getInstance().getLong(StringLookup.get(-8577402107662242845L)));
             } else {
-                this.activity.mainHandler2.postDelayed(new Runnable() {
+                this.activity.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         MapsAdLoadListener.this.activity.adView.loadAd(MapsAdLoadListener.this.adRequest);
@@ -54,11 +54,11 @@ public class MapsAdLoadListener extends AdListener {
     }
 
     @Override
-    public void OO00OO0O0OO0O00000OO() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void OO0O0OOO00O00OOO0000() {
+    public void onAdLeftApplication() {
     }
 
     public MapsAdLoadListener(MapsActivity activity, AdRequest adRequest) {

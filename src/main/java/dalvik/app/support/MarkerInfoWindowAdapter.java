@@ -23,7 +23,7 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     // <editor-fold defaultstate="collapsed" desc="Implementation">
 
     @Override
-    public View OO00000OOOOOOOO0000O(Marker marker) {
+    public View getInfoContents(Marker marker) {
         LinearLayout info = new LinearLayout(holder.activityRef.get());
         // Orientation 1 is vertical, so the title sits above the snippet.
         info.setOrientation(1);
@@ -33,12 +33,12 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         title.setGravity(17);
         // Style 1 makes the title bold.
         title.setTypeface(null, 1);
-        title.setText(marker.O0OOOOOO00OOOOO000O0());
+        title.setText(marker.getTitle());
         TextView snippet = new TextView(holder.activityRef.get());
         // Opaque gray snippet text, also centered.
         snippet.setTextColor(-7829368);
         snippet.setGravity(17);
-        snippet.setText(marker.OOOOOOO0OOOOO0O00OO0());
+        snippet.setText(marker.getSnippet());
         // The title is added first, so it is drawn on top.
         info.addView(title);
         info.addView(snippet);
@@ -46,7 +46,7 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     }
 
     @Override
-    public View OOOOOOO0OOOOO0O00OO0(Marker marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
     // </editor-fold>

@@ -1,11 +1,12 @@
 package dalvik.app.support;
 
 import android.location.Location;
-import android.os.RemoteException;
 import android.widget.FrameLayout;
 
 import app.selrovo.m365tools.App;
 import app.selrovo.m365tools.MapsActivity;
+import app.selrovo.m365tools.ScooterUtils;
+import app.selrovo.m365tools.utils.LineChartElement;
 import app.selrovo.m365tools.utils.LocationDAO;
 import app.selrovo.m365tools.utils.ScooterDAO;
 
@@ -15,8 +16,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.google.android.material.R;
+import com.mikepenz.iconics.IconicsColorInt;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
 import java.text.SimpleDateFormat;
@@ -65,36 +69,36 @@ public class NearestScooterMapClickListener implements GoogleMap.OnMapClickListe
             }
         }
 
-        ChartResult newValueToAdd = (ScooterPoint) AppUtils.buildChartResult(nearestScooter, this.routeDrawTask.activityRef.get().firstScooter, this.routeDrawTask.activityRef.get().trip, AppUtils.ChartMode.distance);
-        LineChartData lineChart = this.routeDrawTask.activityRef.get().mLineChart;
-        float newValue = newValueToAdd.value;
-        // When the chart holds no values yet, null is added in place of a ChartValue.
-        lineChart.addValue(lineChart.data.getValueCount() <= 0 ? null : new ChartValue(newValue, Float.NaN, 0), true);
+        Entry newValueToAdd = (ScooterPoint) ScooterUtils.createPoint(nearestScooter, this.routeDrawTask.activityRef.get().firstScooter, this.routeDrawTask.activityRef.get().trip, ScooterUtils.Metric.DISTANCE);
+        LineChartElement lineChart = this.routeDrawTask.activityRef.get().mLineChart;
+        float newValue = newValueToAdd.getX();
+        // When the chart holds no values yet, the highlight is cleared instead.
+        lineChart.highlightValue(lineChart.getData().getEntryCount() <= 0 ? null : new Highlight(newValue, Float.NaN, 0), true);
         if (nearestScooter.locations.size() > 0) {
             LocationDAO firstLocation = nearestScooter.locations.get(0);
 
             // Mileage since the first sample, scaled by the trip's speed multiplier.
-            float mileageUsed = (nearestScooter.getTotalMileage() - this.routeDrawTask.activityRef.get().firstScooter.getTotalMileage()) * this.routeDrawTask.activityRef.get().trip.getSpeedMultiplier();
+            float mileageUsed = (nearestScooter.getTotalMileage() - this.routeDrawTask.activityRef.get().firstScooter.getTotalMileage()) * this.routeDrawTask.activityRef.get().trip.getSpeedMultiplicationFactor();
             // Dividing by 1000 gives the shown distance: with a speed factor of 1, 2500 becomes
             // 2.5.
-            float kmDriven = mileageUsed * AppUtils.getSpeedFactor() / (float)1000;
+            float kmDriven = mileageUsed * ScooterUtils.getSpeedFactor() / (float)1000;
             long timeElapsed = nearestScooter.getTimestamp() - this.routeDrawTask.activityRef.get().firstScooter.getTimestamp();
             Date date = new Date(timeElapsed);
-            SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(-8577402365360280605L), Locale.getDefault());
+            SimpleDateFormat dateFormat = ScooterUtils.dateFormat(StringDecoder.decode(-8577402365360280605L));
             dateFormat.format(date);
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new com.google.android.gms.maps.model.LatLng(firstLocation.Latitude, firstLocation.Longitude));
             StringBuilder snippetBuilder = new StringBuilder().append(StringDecoder.decode(-8577402404014986269L))
-                    .append(AppUtils.formatDuration(timeElapsed / (long)1000)).append(StringDecoder.decode(-8577402412604920861L));
-            String markerSnippet = Messages.format(Locale.getDefault(), StringDecoder.decode(-8577402425489822749L),
-                    new Object[]{kmDriven, AppUtils.getUnitLabel(AppUtils.ChartMode.levelId)}, snippetBuilder);
+                    .append(ScooterUtils.formatDuration(timeElapsed / (long)1000)).append(StringDecoder.decode(-8577402412604920861L));
+            String markerSnippet = snippetBuilder.append(String.format(Locale.getDefault(), StringDecoder.decode(-8577402425489822749L),
+                    new Object[]{kmDriven, ScooterUtils.getLabel(ScooterUtils.Metric.DISTANCE)})).toString();
             markerOptions.snippet(markerSnippet);
             markerOptions.title(nearestScooter.buildTripSummary(this.routeDrawTask.activityRef.get().trip.Name, this.routeDrawTask.activityRef.get().trip));
-            IconDrawable iconDrawable = new IconDrawable(this.routeDrawTask.activityRef.get());
-            iconDrawable.icon(CommunityMaterial.OOOOOOO0OOOOO0O00OO0.cmd_map_marker);
+            IconicsDrawable iconDrawable = new IconicsDrawable(this.routeDrawTask.activityRef.get());
+            iconDrawable.icon(CommunityMaterial.Icon2.cmd_map_marker);
             int resourceId = App.resolveThemeColor(this.routeDrawTask.activityRef.get(), R.attr.colorAccent);
-            iconDrawable.color(new ConstantColor(resourceId));
-            iconDrawable.sizeDp(ShortIdSupplier.INSTANCE);
+            iconDrawable.color(new IconicsColorInt(resourceId));
+            iconDrawable.size(ShortIdSupplier.INSTANCE);
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(iconDrawable.toBitmap()));
             // Only one such marker is kept: the previous one is removed before the new one is
             // stored in markerCache.
@@ -106,19 +110,15 @@ public class NearestScooterMapClickListener implements GoogleMap.OnMapClickListe
             Marker marker = this.routeDrawTask.activityRef.get().markerCache;
             Objects.requireNonNull(marker);
 
-            try {
-                marker.OO00000OOOOOOOO0000O.OOO0000O0000000O0O00();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            marker.showInfoWindow();
 
             // Bounds are built from the start and finish markers only.
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             ((FrameLayout)this.routeDrawTask.activityRef.get().findViewById(2131362215)).getHeight();
-            this.routeDrawTask.activityRef.get().googleMap.O0OOOOOO00OOOOO000O0();
-            new LatLng(this.routeDrawTask.activityRef.get().startMarker.toLatLng().latitude, this.routeDrawTask.activityRef.get().startMarker.toLatLng().longitude);
-            builder.include(new LatLng(this.routeDrawTask.activityRef.get().startMarker.toLatLng().latitude, this.routeDrawTask.activityRef.get().startMarker.toLatLng().longitude));
-            builder.include(new LatLng(this.routeDrawTask.activityRef.get().finishMarker.toLatLng().latitude, this.routeDrawTask.activityRef.get().finishMarker.toLatLng().longitude));
+            this.routeDrawTask.activityRef.get().googleMap.getCameraPosition();
+            new LatLng(this.routeDrawTask.activityRef.get().startMarker.getPosition().latitude, this.routeDrawTask.activityRef.get().startMarker.getPosition().longitude);
+            builder.include(new LatLng(this.routeDrawTask.activityRef.get().startMarker.getPosition().latitude, this.routeDrawTask.activityRef.get().startMarker.getPosition().longitude));
+            builder.include(new LatLng(this.routeDrawTask.activityRef.get().finishMarker.getPosition().latitude, this.routeDrawTask.activityRef.get().finishMarker.getPosition().longitude));
         }
     }
 }

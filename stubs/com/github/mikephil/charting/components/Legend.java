@@ -12,6 +12,7 @@ public class Legend extends ComponentBase {
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     private boolean wordWrapEnabled;
+    private boolean drawInside;
 
     public LegendForm getForm() { return form; }
     public void setForm(LegendForm form) { this.form = form; }
@@ -23,4 +24,6 @@ public class Legend extends ComponentBase {
     public void setOrientation(LegendOrientation o) { orientation = o; }
     public boolean isWordWrapEnabled() { return wordWrapEnabled; }
     public void setWordWrapEnabled(boolean enabled) { wordWrapEnabled = enabled; }
+    public boolean isDrawInsideEnabled() { return drawInside; }
+    public void setDrawInside(boolean value) { drawInside = value; }
 }

@@ -28,6 +28,13 @@ public class LineChartElement extends LineChart  implements IValueFormatter {
     public int lineWidthIndex = 0;
     public int colorIndex = 0;
     public int valueIndex = 0;
+    /** Trip range and value limit set by the map screen, and its chart colours. */
+    public float scooterRange;
+    public float valueLimit;
+    public int primaryColor;
+    public int secondaryColor;
+    public int backgroundColor;
+    public int textColor;
 
 
     public LineChartElement(Context context, AttributeSet attrs) {
@@ -55,6 +62,27 @@ public class LineChartElement extends LineChart  implements IValueFormatter {
 
     public LineDataSet createDataSet(ArrayList<? extends Entry> vals, int Color, String Name) {
         return createDataSet(vals, Color, Name, this.defaultAxis);
+    }
+
+    /** Clears the data, highlight and first-sample time before a trip is shown. */
+    public void reset() {
+        clear();
+        timestamp = 0L;
+    }
+
+    /** A data set as createDataSet makes it, with its value labels in textColor. */
+    public LineDataSet createStyledDataSet(ArrayList<? extends Entry> vals, int color, String name, int textColor) {
+        LineDataSet dataSet = createDataSet(vals, color, name, color);
+        dataSet.setDrawCircles(false);
+        dataSet.setValueTextColor(textColor);
+        dataSet.setHighLightColor(textColor);
+        return dataSet;
+    }
+
+    /** Recomputes the data and axes and redraws. */
+    public void updateChart() {
+        notifyDataSetChanged();
+        invalidate();
     }
 
     @Override
