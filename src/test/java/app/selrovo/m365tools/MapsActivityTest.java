@@ -59,6 +59,7 @@ public class MapsActivityTest {
     @After
     public void reset() {
         ScooterInformationActivity.adsRemoved = false;
+        App.consentStatus = null;
         shadowOf(Looper.getMainLooper()).idle(); // re-enables ButterKnife's debounced clicks for later tests
     }
 
@@ -81,11 +82,14 @@ public class MapsActivityTest {
     }
 
     private static MapsActivity open(Trip trip, double speedPercentile) {
+        return open(trip, speedPercentile, new HashMap<>());
+    }
+
+    private static MapsActivity open(Trip trip, double speedPercentile, Map<String, Object> config) {
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         if (sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) == null) {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         }
-        Map<String, Object> config = new HashMap<>();
         config.put(StringLookup.lookup(-8577457779028333597L), speedPercentile); // speed colour-scale percentile
         config.put(StringLookup.lookup(-8577457852042777629L), 95.0); // power colour-scale percentile
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
@@ -276,5 +280,20 @@ public class MapsActivityTest {
         MapsActivity premium = open(trip, 100.0);
         assertEquals(View.GONE, premium.adContainer.getVisibility());
         assertEquals(View.GONE, premium.adView.getVisibility());
+    }
+
+    @Test
+    public void withUnknownConsentTheFormAsksAndItsAdFreeChoiceOpensPremium() {
+        Trip trip = putTrip(10, 15, 20, 25, 30);
+        shadowOf(Looper.getMainLooper()).idle(); // App's consent update: the request counts as EEA or unknown
+        App.consentStatus = com.google.ads.consent.ConsentStatus.UNKNOWN;
+        Map<String, Object> config = new HashMap<>();
+        config.put(StringLookup.lookup(-8577403769814586397L), true); // consent-aware ads
+        MapsActivity activity = open(trip, 100.0, config);
+        await(() -> activity.consentForm != null && activity.consentForm.isShowing());
+        android.app.AlertDialog form = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(form).clickOnItem(2); // the ad-free version
+        assertEquals(Premium_Showroom_Activity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
