@@ -22,28 +22,29 @@ import butterknife.OnClick;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import dalvik.app.support.SupportActionBar;
-import dalvik.app.support.DownloadDialog;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import dalvik.app.support.ColorCompat;
-import dalvik.app.support.NavUtils;
-import dalvik.app.support.YAxis;
-import dalvik.app.support.ILineDataSet;
-import dalvik.app.support.ViewPortHandler;
+import androidx.core.app.NavUtils;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import dalvik.app.support.Flags;
-import dalvik.app.support.ChartResult;
-import dalvik.app.support.LineData;
-import dalvik.app.support.LineDataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import dalvik.app.support.NumberUtils;
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.AxisValueFormatter;
-import dalvik.app.support.ValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import dalvik.app.support.ActivityBase;
-import dalvik.app.support.AxisBase;
+import com.github.mikephil.charting.components.AxisBase;
 import dalvik.app.support.Messages;
 import dalvik.app.support.StringLookup;
+import dalvik.app.support.TokenPattern;
 import io.objectbox.Box;
-import dalvik.app.support.Legend;
-import dalvik.app.support.XAxis;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -59,10 +60,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Fullscreen chart of one stored trip. The activity is its own ValueFormatter, so every LineData
+ * Fullscreen chart of one stored trip. The activity is its own IValueFormatter, so every LineData
  * built here formats values through getFormattedValue below.
  */
-public class GraphFullscreenActivity extends ActivityBase implements ValueFormatter {
+public class GraphFullscreenActivity extends ActivityBase implements IValueFormatter {
 
     public Trip trip;
     public long tripId;
@@ -102,19 +103,17 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
      * @param label Dataset name
      * @return complete line dataset for chart
      */
-    public final LineDataSet createDataSet(ArrayList<ChartResult> data, final int color, String label){
+    public final LineDataSet createDataSet(ArrayList<Entry> data, final int color, String label){
 
-        // Circles take the line colour only because the default circle colours are cleared first;
-        // without the clear the line colour would be appended after them.
+        // setCircleColor replaces the default circle colour, so circles take the line colour.
         LineDataSet set1 = new LineDataSet(data, label);
-        set1.axisDependency = YAxis.AxisDependency.LEFT;
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         set1.setColor(color);
-        set1.circleColors.clear();
-        set1.circleColors.add(color);
+        set1.setCircleColor(color);
         set1.setLineWidth(1.5f);
-        set1.drawValues = false;
-        set1.drawCircles = true;
-        set1.valueTextColor = textColor;
+        set1.setDrawValues(false);
+        set1.setDrawCircles(true);
+        set1.setValueTextColor(textColor);
 
         return set1;
     }
@@ -126,7 +125,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
      * @param value y-value
      */
     @Override
-    public String getFormattedValue(float value, ChartResult entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Uses the default locale, so the decimal separator follows the device setting.
         return String.format(Locale.getDefault(), StringLookup.lookup(-8577401905798779933L), value);
     }
@@ -178,7 +177,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
         // number.
         defaultRange = NumberUtils.parseNumber(Flags.getSettingValue(App.getPrimaryText()), 30f).floatValue();
 
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -214,8 +213,8 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
         }
 
         // setup chart
-        ArrayList<ChartResult> speedEntries = new ArrayList<>();
-        ArrayList<ChartResult> powerEntries = new ArrayList<>();
+        ArrayList<Entry> speedEntries = new ArrayList<>();
+        ArrayList<Entry> powerEntries = new ArrayList<>();
 
         Trip tt = trip;
         Iterator<ScooterDAO> t = tt.data.iterator();
@@ -227,14 +226,14 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                 startTime = tt.data.get(0).getTimestamp();
             }
 
-            ChartResult speedEntryResult = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.SPEED);
+            Entry speedEntryResult = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.SPEED);
             speedEntries.add(speedEntryResult);
-            ChartResult powerEntryResult = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.POWER);
+            Entry powerEntryResult = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.POWER);
             powerEntries.add(powerEntryResult);
         }
 
-        mLineChart.getDescription().enabled = true;
-        mLineChart.getDescription().textColor = textColor;
+        mLineChart.getDescription().setEnabled(true);
+        mLineChart.getDescription().setTextColor(textColor);
 
         // enable touch gestures
         mLineChart.setTouchEnabled(true);
@@ -255,43 +254,43 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
         LineDataSet speedLine = createDataSet(speedEntries, primaryColor, legendLabel );
         LineDataSet powerLine = createDataSet(powerEntries, accentColor, StringLookup.lookup(-8577400647373362205L));
         // Power goes on the right axis so its scale is independent of speed on the left.
-        powerLine.axisDependency = YAxis.AxisDependency.RIGHT;
+        powerLine.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
         LineData lineData = new LineData(speedLine, powerLine);
         lineData.setValueFormatter(this);
 
         mLineChart.setData(lineData);
         // The lines are drawn in from left to right over 2500 ms.
-        mLineChart.mAnimator.animateX(2500);
+        mLineChart.animateX(2500);
 
         Legend chartLegend = mLineChart.getLegend();
-        chartLegend.form = Legend.LegendForm.CIRCLE;
-        chartLegend.textColor = textColor;
+        chartLegend.setForm(Legend.LegendForm.CIRCLE);
+        chartLegend.setTextColor(textColor);
         chartLegend.setTextSize(11f);
-        chartLegend.textColor = textColor;
-        chartLegend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM;
-        chartLegend.horizontalAlignment = Legend.LegendHorizontalAlignment.LEFT;
-        chartLegend.orientation = Legend.LegendOrientation.HORIZONTAL;
-        chartLegend.wordWrapEnabled = true;
+        chartLegend.setTextColor(textColor);
+        chartLegend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        chartLegend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        chartLegend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        chartLegend.setWordWrapEnabled(true);
 
         // setup X-Axis
         XAxis xAxis = mLineChart.getXAxis();
-        xAxis.textColor = textColor;
-        xAxis.drawGridLines = true;
-        xAxis.drawAxisLine = false;
-        xAxis.enabled = true;
+        xAxis.setTextColor(textColor);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setEnabled(true);
         xAxis.setGranularity(1f);
 
         // The time formatter is installed only when a start time exists; otherwise x labels stay
         // raw numbers.
         if  ( startTime != 0) {
-            final SimpleDateFormat sdf = new SimpleDateFormat(StringLookup.lookup(-8577400668848198685L));
-            mLineChart.getDescription().text = sdf.format(new Date(startTime));
-            xAxis.setValueFormatter(new AxisValueFormatter() {
+            final SimpleDateFormat sdf = new SimpleDateFormat(TokenPattern.quote(StringLookup.lookup(-8577400668848198685L)));
+            mLineChart.getDescription().setText(sdf.format(new Date(startTime)));
+            xAxis.setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     final String STR_DATE_FORMAT = StringLookup.lookup(-8577400157747090461L);
-                    SimpleDateFormat sdf = new SimpleDateFormat(STR_DATE_FORMAT);
+                    SimpleDateFormat sdf = new SimpleDateFormat(TokenPattern.quote(STR_DATE_FORMAT));
                     // x is seconds since startTime, and the cast drops the fraction before
                     // scaling. Example: 90.7 becomes 90, so the label shows startTime + 90000 ms.
                     long millis = (long)value * 1000 + startTime;
@@ -301,16 +300,16 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
         }
 
         YAxis yAxisLeft = mLineChart.getAxisLeft();
-        yAxisLeft.textColor = primaryColor;
+        yAxisLeft.setTextColor(primaryColor);
         yAxisLeft.setSpaceTop(0.1f);
-        yAxisLeft.drawGridLines = true;
-        yAxisLeft.gridColor = primaryColor;
+        yAxisLeft.setDrawGridLines(true);
+        yAxisLeft.setGridColor(primaryColor);
 
         YAxis yAxisRight = mLineChart.getAxisRight();
-        yAxisRight.textColor = accentColor;
+        yAxisRight.setTextColor(accentColor);
         yAxisRight.setSpaceTop(0.1f);
-        yAxisRight.enabled = true;
-        yAxisRight.gridColor = accentColor;
+        yAxisRight.setEnabled(true);
+        yAxisRight.setGridColor(accentColor);
 
     }
 
@@ -322,7 +321,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                 // getParentActivityIntent yields null when the manifest declares no parent for
                 // this activity.
                 if ((upIntent = NavUtils.getParentActivityIntent( this )) == null) {
-                    throw new IllegalArgumentException( Messages.builderFor( "Activity " )
+                    throw new IllegalArgumentException( new StringBuilder( "Activity " )
                             .append( getClass().getSimpleName() )
                             .append( " does not have a parent activity name specified. (Did you forget to add the android.support.PARENT_ACTIVITY <meta-data>  element in your manifest?)" ).toString() );
                 }
@@ -389,7 +388,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
             // the prefix.
             String tripTag = trip.Tag != null ? trip.Tag.replaceAll(tagPattern, tagReplacement) : fallbackTag;
             tripTag = tripTag.length() > 0 ? StringLookup.lookup(-8577400870711661597L) + tripTag : emptyTagSuffix;
-            SimpleDateFormat sdf = new SimpleDateFormat(StringLookup.lookup(-8577400879301596189L));
+            SimpleDateFormat sdf = new SimpleDateFormat(TokenPattern.quote(StringLookup.lookup(-8577400879301596189L)));
             String fileName = StringLookup.lookup(-8577400965200942109L) + sdf.format(new Date(startTime)) + tripTag;
 
             File extStore = Environment.getExternalStorageDirectory();
@@ -438,8 +437,8 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
 
     @OnClick
     public void showSettings(View view) {
-        ArrayList<Pair<ScooterDAO, ChartResult>> speedPowerEntries = new ArrayList<>();
-        ArrayList<List<ChartResult>> currentEntries = new ArrayList<>();
+        ArrayList<Pair<ScooterDAO, Entry>> speedPowerEntries = new ArrayList<>();
+        ArrayList<List<Entry>> currentEntries = new ArrayList<>();
 
         Field[] tripDataFields = ScooterDAO.class.getDeclaredFields();
         AppUtils.Metric[] metrices = AppUtils.Metric.values();
@@ -477,9 +476,9 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
         int[] itemCounter = new int[1];
         itemCounter[0] = selectedIndices.size();
 
-        DownloadDialog.Builder menuBuilder = new DownloadDialog.Builder( this );
+        AlertDialog.Builder menuBuilder = new AlertDialog.Builder( this );
 
-        menuBuilder.params.title = getString(R.string.graph_menu_title);
+        menuBuilder.setTitle(getString(R.string.graph_menu_title));
         menuBuilder.setMultiChoiceItems(items, checkedItems, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -521,9 +520,9 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
 
                 // One list per selected index, in the same order, so dataIdx addresses both
                 // selectedData and selectedIndices.
-                ArrayList<ArrayList<ChartResult>> selectedData = new ArrayList<>();
+                ArrayList<ArrayList<Entry>> selectedData = new ArrayList<>();
                 for (Integer selectedIndex : selectedIndices) {
-                    selectedData.add(new ArrayList<ChartResult>());
+                    selectedData.add(new ArrayList<Entry>());
                 }
 
                 int dataIdx = -1;
@@ -540,7 +539,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                     for (Integer selectedLine : selectedIndices) {
                         dataIdx++;
                         String metricString = StringLookup.lookup(-8577400196401796125L) + AppUtils.Metric.values()[selectedLine];
-                        ChartResult result = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.values()[selectedLine]);
+                        Entry result = AppUtils.createEntry(scooterDAO, trip.getStartPoint(), trip, AppUtils.Metric.values()[selectedLine]);
                         selectedData.get(dataIdx).add(result);
                     }
                 }
@@ -550,13 +549,13 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                 if (selectedIndices.size() == 2) {
                     LineDataSet speedLine = createDataSet(selectedData.get(0), primaryColor, AppUtils.getMetricLabel(AppUtils.Metric.values()[selectedIndices.get(0)]));
                     LineDataSet powerLine = createDataSet(selectedData.get(1), accentColor, AppUtils.getMetricLabel(AppUtils.Metric.values()[selectedIndices.get(1)]));
-                    powerLine.axisDependency = YAxis.AxisDependency.RIGHT;
+                    powerLine.setAxisDependency(YAxis.AxisDependency.RIGHT);
 
                     LineData selectedChartData = new LineData(speedLine, powerLine);
                     selectedChartData.setValueFormatter(GraphFullscreenActivity.this);
 
                     mLineChart.setData(selectedChartData);
-                    mLineChart.getAxisRight().enabled = true;
+                    mLineChart.getAxisRight().setEnabled(true);
 
                     mLineChart.invalidate();
                  }
@@ -568,7 +567,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                     singleChartData.setValueFormatter(GraphFullscreenActivity.this);
 
                     mLineChart.setData(singleChartData);
-                    mLineChart.getAxisRight().enabled = false;
+                    mLineChart.getAxisRight().setEnabled(false);
 
                     mLineChart.invalidate();
                 }
@@ -591,7 +590,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                         //Line Data Set 1
                         else if (dataIdx == 1) {
                             LineDataSet dataSetRight = createDataSet(selectedData.get(1), accentColor, AppUtils.getMetricLabel(AppUtils.Metric.values()[selectedLine]));
-                            dataSetRight.axisDependency = YAxis.AxisDependency.RIGHT;
+                            dataSetRight.setAxisDependency(YAxis.AxisDependency.RIGHT);
                             multiLineDataSets.add(dataSetRight);
                         }
                         //Line Data Set > 1
@@ -601,16 +600,16 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                             // when dataIdx is 2 or more.
                             float leftMax = multiLineDataSets.get(0).getYMax();
                             float rightMax = multiLineDataSets.get(1).getYMax();
-                            float setMax = dataSet.yMax;
+                            float setMax = dataSet.getYMax();
                             float leftMin = multiLineDataSets.get(0).getYMin();
                             float rightMin = multiLineDataSets.get(1).getYMin();
-                            float setMin = dataSet.yMin;
+                            float setMin = dataSet.getYMin();
 
                             float distMax = Math.abs(leftMax - setMax);
                             float distMaxRight = Math.abs(rightMax - setMax);
 
                             // use the axis whose first line has the closer value range
-                            dataSet.axisDependency = distMax + Math.abs(leftMin - setMin) < distMaxRight + Math.abs(rightMin - setMin) ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT;
+                            dataSet.setAxisDependency(distMax + Math.abs(leftMin - setMin) < distMaxRight + Math.abs(rightMin - setMin) ? YAxis.AxisDependency.LEFT : YAxis.AxisDependency.RIGHT);
 
                             multiLineDataSets.add(dataSet);
                         }
@@ -621,7 +620,7 @@ public class GraphFullscreenActivity extends ActivityBase implements ValueFormat
                     chartMultiLine.setValueFormatter(GraphFullscreenActivity.this);
 
                     mLineChart.setData(chartMultiLine);
-                    mLineChart.getAxisRight().enabled = true;
+                    mLineChart.getAxisRight().setEnabled(true);
 
                     mLineChart.invalidate();
 

@@ -18,4 +18,10 @@ public final class Flags {
     public static String getPreferenceKey() {
         return "trial_reminder_time";
     }
+
+    /** The default full-charge range set for the named scooter, as stored (null when none is set). */
+    public static String getSettingValue(String name) {
+        Object value = KeyValueStore.get("default_max_range_" + name);
+        return value == null ? null : value.toString();
+    }
 }

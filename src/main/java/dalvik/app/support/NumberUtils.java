@@ -1,0 +1,17 @@
+package dalvik.app.support;
+
+/** Numbers read from settings stored as text. */
+public final class NumberUtils {
+
+    private NumberUtils() {
+    }
+
+    /** The text as a number, or fallback when it is missing or not a number. */
+    public static Float parseNumber(String text, float fallback) {
+        try {
+            return text == null ? fallback : Float.parseFloat(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
