@@ -40,11 +40,11 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
          // not copied while the store still has it open.
          ScooterManager.disconnect();
          ((App) activity.getApplicationContext()).getBoxStore().close();
-         File database = new File(activity.getFilesDir() + "/objectbox/objectbox/data.mdb");
+         File database = new File(activity.getFilesDir() + StringLookup.lookup(-8577461193527333917L));
          File externalStorageDirectory = Environment.getExternalStorageDirectory();
          File backupDirectory = new File(externalStorageDirectory.getAbsolutePath() + StringLookup.lookup(-8577461322376352797L));
          // The backup file name embeds the current time, formatted in the default locale.
-         SimpleDateFormat format = new SimpleDateFormat("dd_MM_yyyy_HH_mm_ss", Locale.getDefault());
+         SimpleDateFormat format = new SimpleDateFormat(TokenPattern.quote(StringLookup.lookup(-8577461373915960349L)), Locale.getDefault());
          String backupPath = backupDirectory.getAbsolutePath() + StringLookup.lookup(-8577461459815306269L)
             + format.format(new Date()) + StringLookup.lookup(-8577461511354913821L);
          File backup = new File(backupPath);

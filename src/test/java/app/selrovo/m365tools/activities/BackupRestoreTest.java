@@ -70,6 +70,10 @@ public class BackupRestoreTest {
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "settings").commitNow();
 
+        // The data file's path is a hidden string: the test puts the store's file where its token points.
+        app.getBoxStore().close();
+        java.nio.file.Files.copy(new java.io.File(app.getFilesDir(), "objectbox/objectbox/data.mdb").toPath(),
+                new java.io.File(app.getFilesDir() + StringLookup.lookup(-8577461193527333917L)).toPath());
         new BackupDatabaseClickListener(fragment).onClick(null, 0);
         assertTrue(app.getBoxStore().isClosed());
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
