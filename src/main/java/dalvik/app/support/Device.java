@@ -51,6 +51,7 @@ public class Device {
         }
         tripDistance = getTripMileage() / 100F;
         units.value = getSpeed() / 1000.0 * AppUtils.getUnitFactor();
+        fillReadout();
         EventBus.getDefault().postSticky(this);
         if (bmsRead) {
             EventBus.getDefault().post(toSample());
@@ -109,4 +110,45 @@ public class Device {
                 (short) getRemainingCapacity(), getRemainingMileage(), getTotalMileage(),
                 (short) getBatteryTemperature(), (short) (getFrameTemperature() / 10));
     }
+
+    // ---- Readout of the settings screen (ScooterBasicInformationFragment.updateFragment) ----
+    public String serialNumber = "", bmsFirmwareVersion = "", bleFirmwareType = "", customBleVersion = "";
+    public Integer firmwareVersion = 0;
+    public int bleFirmwareVersion, errorCode, warning, battery, totalMileage, currentSpeed, currentKm,
+            timeSinceBoot, totalRidingTime, totalUptime, tripTime, kersMode;
+    public short flags, throttle, brake, speedTop, speedEco;
+    public boolean cruiseControl;
+
+    /** Takes the settings screen's readouts from the registers (ESC 0x20, BLE 0x21, BMS 0x22). */
+    void fillReadout() {
+        serialNumber = getSerial();
+        firmwareVersion = getEscFirmware();
+        bleFirmwareVersion = getBleFirmware();
+        bmsFirmwareVersion = Integer.toHexString(getBmsFirmware() & 0xFFFF);
+        errorCode = reg(0x20, 0xB0);
+        warning = reg(0x20, 0xB1);
+        battery = getBatteryLevel();
+        totalMileage = getTotalMileage();
+        currentSpeed = getSpeed();
+        currentKm = getTripMileage();
+        timeSinceBoot = reg(0x20, 0xBA);
+        totalUptime = (reg(0x20, 0x32) & 0xFFFF) | reg(0x20, 0x33) << 16;
+        totalRidingTime = (reg(0x20, 0x34) & 0xFFFF) | reg(0x20, 0x35) << 16;
+        tripTime = reg(0x20, 0x3A);
+        kersMode = reg(0x20, 0x7B);
+        cruiseControl = reg(0x20, 0x7C) != 0;
+        flags = reg(0x21, 0x03);
+        throttle = reg(0x21, 0x01);
+        brake = reg(0x21, 0x02);
+        speedTop = reg(0x21, 0x09);
+        speedEco = reg(0x21, 0x0A);
+    }
+
+    /** Body temperature in °C (register in 0.1 °C). */
+    public double getBodyTemperature() { return reg(0x20, 0x3E) / 10.0; }
+
+    public boolean isTaillightOn() { return reg(0x20, 0x7D) != 0; }
+
+    /** Lock: bit 2 of the ESC status flags. */
+    public boolean getLockStatus() { return (getFlags() & 2) != 0; }
 }

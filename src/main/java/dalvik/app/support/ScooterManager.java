@@ -189,4 +189,36 @@ public final class ScooterManager {
         read(Channel2.BLE, 0x67, 2);
         read(Channel2.BMS, 0x17, 2);
     }
+
+    // ---- Writes of the settings screen (ScooterBasicInformationFragment and its binding) ----
+
+    /** Writes one 16-bit register of the given board. */
+    public static void writeBoardRegister(Channel2 board, int register, short value) {
+        sendCommand(new BaseCommand.ShortCommand(board, (byte) MessageType.WRITE.code, (byte) register, value, false), false);
+    }
+
+    /** Custom BLE firmware settings: 1 throttle, 2 brake, 3 display/flags word (BLE board). */
+    public static void sendBleWrite(char register, short value) {
+        writeBoardRegister(Channel2.BLE, register, value);
+    }
+
+    /** Custom BLE firmware speed limits: 1 top speed, 2 eco speed (BLE board, after the settings words). */
+    public static void sendReadRequest(char index, short value) {
+        writeBoardRegister(Channel2.BLE, 0x08 + index, value);
+    }
+
+    /** Custom BLE firmware light control: 0 light mode, 1..4 the four hues (BLE board). */
+    public static void sendControlByte(char index, short value) {
+        writeBoardRegister(Channel2.BLE, 0x10 + index, value);
+    }
+
+    /** Energy recovery (KERS) mode, ESC register 0x7B. */
+    public static void setKersMode(short mode) {
+        writeRegister((char) 0x7B, mode);
+    }
+
+    /** Distance unit on the scooter's own display: ESC register 0x7E, 1 for miles. */
+    public static void setMilesMode(boolean miles) {
+        writeRegister((char) 0x7E, (short) (miles ? 1 : 0));
+    }
 }

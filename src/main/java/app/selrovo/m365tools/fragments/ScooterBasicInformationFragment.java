@@ -19,10 +19,11 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.selrovo.m365tools.App;
 import app.selrovo.m365tools.Premium_Showroom_Activity;
@@ -42,21 +43,19 @@ import butterknife.OnTextChanged;
 import butterknife.Unbinder;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import dalvik.app.support.ActivityHost;
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ColorChangeListener;
 import dalvik.app.support.ColorItem;
-import dalvik.app.support.ColorPickerBuilder;
 import dalvik.app.support.ColorPickerPositiveListener;
-import dalvik.app.support.DownloadDialog;
+import dalvik.app.support.DialogBuilder;
 import dalvik.app.support.Device;
-import dalvik.app.support.EventBus;
 import dalvik.app.support.Feature;
 import dalvik.app.support.GpsLoggingChoiceListener;
 import dalvik.app.support.HexUtils;
@@ -65,21 +64,14 @@ import dalvik.app.support.HueColorListener2;
 import dalvik.app.support.HueSliderListener;
 import dalvik.app.support.HueSliderListener2;
 import dalvik.app.support.IconItem;
-import dalvik.app.support.Intrinsics;
-import dalvik.app.support.KClass;
 import dalvik.app.support.KeyValueStore;
-import dalvik.app.support.Lazy;
 import dalvik.app.support.Level;
 import dalvik.app.support.NavUtils;
 import dalvik.app.support.OptionDialogClickListener;
 import dalvik.app.support.PremiumChoiceClickListener;
-import dalvik.app.support.Reflection;
-import dalvik.app.support.ScooterPagerAdapter;
-import dalvik.app.support.Settings2;
+import dalvik.app.support.Flags;
 import dalvik.app.support.StringDecoder;
-import dalvik.app.support.StringUtils;
-import dalvik.app.support.Subscribe;
-import dalvik.app.support.ThemeResolver;
+import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.ViewModelLazy;
 
 import java.util.ArrayList;
@@ -87,6 +79,14 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -275,7 +275,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 	public Float customSpeedMultiplier;
 	public int maxSpeed, notificationUpdateRate, notificationFlags, ticksCount;
 	public boolean showMaxSpeed, notificationEnabled, notificationShowUnit;
-	public DownloadDialog loggingDialog;
+	public android.app.Dialog loggingDialog;
 	public String[] gpsLoggingOptions;
 	public double odometerBase;
 	public boolean speedometerMode, bigSpeedometer;
@@ -297,7 +297,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 
 	@Override
 	public void onPause() {
-		mCalled = true;
+		super.onPause();
 		// Unregisters so that no stats are delivered while the fragment is paused. The sticky
 		// event is delivered again on the next register.
 		if (EventBus.getDefault().isRegistered(this)) {
@@ -510,7 +510,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		temperatureUnit = AppUtils.isFahrenheit() ? StringDecoder.decode(-8577495604805309469L) : StringDecoder.decode(-8577495617690211357L);
 
 		Objects.requireNonNull(App.companion);
-		customRangeEnabled = KeyValueStore.get(Settings2.customRangeEnabledKey(App.primaryText), F);
+		customRangeEnabled = KeyValueStore.get(Flags.customRangeEnabledKey(App.primaryText), F);
 		AppUtils.setVisible(cv_premium_ll_custom_range_estimation, customRangeEnabled);
 		cv_premium_custom_range_sw.setEnabled(true);
 		// Tagged while setting the checked state so that the change is marked as made by code; the
@@ -522,7 +522,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		// The stored mode is compared with each GpsLoggingMode value and also used as the index
 		// into the options array, so mode values must equal array positions. An unmatched value
 		// leaves the label unchanged.
-		Integer gpsLogging = KeyValueStore.get(Settings2.gpsLoggingKey(), AppUtils.defaultGpsLogging);
+		Integer gpsLogging = KeyValueStore.get(Flags.gpsLoggingKey(), AppUtils.defaultGpsLogging);
 
 		if (gpsLogging != null) {
 			if (gpsLogging.intValue() == AppUtils.GpsLoggingMode.FIRST.value) {
@@ -534,7 +534,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			}
 		}
 
-		Number odometerBase = KeyValueStore.get(Settings2.odometerBaseKey(App.primaryText), Double.valueOf(0));
+		Number odometerBase = KeyValueStore.get(Flags.odometerBaseKey(App.primaryText), Double.valueOf(0));
 		this.odometerBase = odometerBase.doubleValue();
 		customRange = AppUtils.getCustomRange(App.primaryText);
 		if (customRange > 0) {
@@ -543,7 +543,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		}
 		// Defaults to 30 when no maximum range is stored. It is the divisor for the
 		// remaining-range readout in updateFragment.
-		defaultMaxRange = KeyValueStore.get(Settings2.defaultMaxRangeKey(App.primaryText), Float.valueOf(30)).floatValue();
+		defaultMaxRange = KeyValueStore.get(Flags.defaultMaxRangeKey(App.primaryText), Float.valueOf(30)).floatValue();
 		tx_default_max_range.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577497142403601437L), (AppUtils.getUnitFactor() * defaultMaxRange), distanceUnit));
 		StringDecoder.decode(-8577497378626802717L);
 		customSpeedMultiplier = AppUtils.getCustomSpeedMultiplier(App.primaryText);
@@ -551,7 +551,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			etx_custom_speed_multiplier.setText(String.valueOf(customSpeedMultiplier));
 		}
 		// Defaults to 45 in display units, rounded: about 28 in miles mode.
-		maxSpeed = (int) Math.round(KeyValueStore.get(Settings2.maxSpeedKey(App.primaryText), (int) Math.round(45 * AppUtils.getUnitFactor())).doubleValue());
+		maxSpeed = (int) Math.round(KeyValueStore.get(Flags.maxSpeedKey(App.primaryText), (int) Math.round(45 * AppUtils.getUnitFactor())).doubleValue());
 		if (maxSpeed > 0) {
 			etx_speedometer_max_speed.setText(String.valueOf(maxSpeed));
 			etx_speedometer_max_speed_layout.setHint(getString(R.string.speedometer_max_speed, speedUnit));
@@ -562,7 +562,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			etx_notification_update_rate.setText(String.valueOf(notificationUpdateRate));
 			ScooterService.notificationUpdateRate.set(notificationUpdateRate);
 		}
-		ticksCount = KeyValueStore.get(Settings2.ticksCountKey(App.primaryText), 5);
+		ticksCount = KeyValueStore.get(Flags.ticksCountKey(App.primaryText), 5);
 		if (ticksCount > 0) {
 			etx_ticks_count.setText(String.valueOf(ticksCount));
 		}
@@ -728,7 +728,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		tx_premium_status.setText(String.format(StringDecoder.decode(-8577498710066664477L), StringDecoder.decode(-8577498740131435549L), StringDecoder.decode(ScooterInformationActivity.adsRemoved ? -8577498795966010397L : -8577498813145879581L)));
 		tx_vehicle_error_code.getContentDescription();
 		StringDecoder.decode(-8577498993534506013L);
-		themeview_preview.setTheme((ColorItem) ThemeResolver.getColorItems().get(App.themeStyle));
+		themeview_preview.setTheme((ColorItem) ScooterUtilsKt.getColorItems().get(App.themeStyle));
 		String vehicleName = App.secondaryText;
 		if (vehicleName != null) {
 			String getString2 = StringDecoder.decode(-8577499049369080861L);
@@ -742,7 +742,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		} else {
 			tx_vehicle_name.setText(StringDecoder.decode(-8577499302772151325L));
 		}
-		Boolean darkMode = KeyValueStore.get(Settings2.darkModeKey(), T);
+		Boolean darkMode = KeyValueStore.get(Flags.darkModeKey(), T);
 		Intrinsics.checkNotNullExpressionValue(darkMode, StringDecoder.decode(-8577499307067118621L));
 		App.darkMode = darkMode;
 		switch_dark_mode.setTag(StringDecoder.decode(-8577499685024240669L));
@@ -754,7 +754,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		switch_fahrenheit.setTag(StringDecoder.decode(-8577499745153782813L));
 		switch_fahrenheit.setChecked(AppUtils.isFahrenheit());
 		switch_fahrenheit.setTag(null);
-		Boolean speedometerMode = KeyValueStore.get(Settings2.speedometerModeKey(App.primaryText), T);
+		Boolean speedometerMode = KeyValueStore.get(Flags.speedometerModeKey(App.primaryText), T);
 		Intrinsics.checkNotNullExpressionValue(speedometerMode, StringDecoder.decode(-8577499775218553885L));
 		this.speedometerMode = speedometerMode;
 		// setChecked runs only when the state differs. The tag around it marks the change as
@@ -764,7 +764,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			switch_speedometer_mode.setChecked(this.speedometerMode);
 			switch_speedometer_mode.setTag(null);
 		}
-		Boolean bigSpeedometer = KeyValueStore.get(Settings2.bigSpeedometerKey(App.primaryText), F);
+		Boolean bigSpeedometer = KeyValueStore.get(Flags.bigSpeedometerKey(App.primaryText), F);
 		Intrinsics.checkNotNullExpressionValue(bigSpeedometer, StringDecoder.decode(-8577500303499531293L));
 		this.bigSpeedometer = bigSpeedometer;
 		if (switch_big_speedometerview.isChecked() != this.bigSpeedometer) {
@@ -774,17 +774,17 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		}
 
 		// The default style is BIG when the big speedometer is on. Otherwise it comes from a
-		// remote-config value. The result indexes ThemeResolver.getDrawableItems(), so an
+		// remote-config value. The result indexes ScooterUtilsKt.getDrawableItems(), so an
 		// out-of-range value throws.
-		Number speedometerStyle = KeyValueStore.get(Settings2.speedometerStyleKey(App.primaryText), this.bigSpeedometer ? AppUtils.SpeedometerStyle.BIG.value : (int) FirebaseRemoteConfig.getInstance().getLong(StringDecoder.decode(-8577500879025148957L)));
+		Number speedometerStyle = KeyValueStore.get(Flags.speedometerStyleKey(App.primaryText), this.bigSpeedometer ? AppUtils.SpeedometerStyle.BIG.value : (int) FirebaseRemoteConfig.getInstance().getLong(StringDecoder.decode(-8577500879025148957L)));
 		Intrinsics.checkNotNullExpressionValue(speedometerStyle, StringDecoder.decode(-8577500947744625693L));
 		this.speedometerStyle = speedometerStyle.intValue();
-		iv_speedometer_style_preview.setImageResource(((IconItem) ThemeResolver.getDrawableItems().get(this.speedometerStyle)).drawableRes);
+		iv_speedometer_style_preview.setImageResource(((IconItem) ScooterUtilsKt.getDrawableItems().get(this.speedometerStyle)).iconRes);
 
 		// padlockEnabled defaults to the inverse of the stored padlockDisabled value. With neither
 		// key stored, this gives true inverted, which is false.
-		Boolean padlockDisabled = KeyValueStore.get(Settings2.padlockDisabledKey(App.primaryText), T);
-		Boolean padlockEnabled = KeyValueStore.get(Settings2.padlockEnabledKey(App.primaryText), !padlockDisabled);
+		Boolean padlockDisabled = KeyValueStore.get(Flags.padlockDisabledKey(App.primaryText), T);
+		Boolean padlockEnabled = KeyValueStore.get(Flags.padlockEnabledKey(App.primaryText), !padlockDisabled);
 		Intrinsics.checkNotNullExpressionValue(padlockEnabled, StringDecoder.decode(-8577502197580108829L));
 		this.padlockEnabled = padlockEnabled;
 		if (switch_padlock.isChecked() != this.padlockEnabled) {
@@ -793,7 +793,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			switch_padlock.setTag(null);
 		}
 
-		Boolean lockScreenRotation = KeyValueStore.get(Settings2.lockScreenRotationKey(App.primaryText), F);
+		Boolean lockScreenRotation = KeyValueStore.get(Flags.lockScreenRotationKey(App.primaryText), F);
 		Intrinsics.checkNotNullExpressionValue(lockScreenRotation, StringDecoder.decode(-8577502575537230877L));
 		this.lockScreenRotation = lockScreenRotation;
 		if (switch_lock_screenrotation.isChecked() != this.lockScreenRotation) {
@@ -802,7 +802,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			switch_lock_screenrotation.setTag(null);
 		}
 
-		Boolean ticksEnabled = KeyValueStore.get(Settings2.ticksEnabledKey(App.primaryText), F);
+		Boolean ticksEnabled = KeyValueStore.get(Flags.ticksEnabledKey(App.primaryText), F);
 		Intrinsics.checkNotNullExpressionValue(ticksEnabled, StringDecoder.decode(-8577502987854091293L));
 		this.ticksEnabled = ticksEnabled;
 		if (switch_ticks.isChecked() != this.ticksEnabled) {
@@ -811,7 +811,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			switch_ticks.setTag(null);
 		}
 		AppUtils.setVisible(ll_ticks, this.ticksEnabled);
-		Boolean showMaxSpeed = KeyValueStore.get(Settings2.showMaxSpeedKey(App.primaryText), T);
+		Boolean showMaxSpeed = KeyValueStore.get(Flags.showMaxSpeedKey(App.primaryText), T);
 		Intrinsics.checkNotNullExpressionValue(showMaxSpeed, StringDecoder.decode(-8577503511840101405L));
 		this.showMaxSpeed = showMaxSpeed;
 		if (show_max_speed.isChecked() != this.showMaxSpeed) {
@@ -820,7 +820,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			show_max_speed.setTag(null);
 		}
 		ArrayList<Integer> checkedOptions = new ArrayList<>();
-		Number notificationFlags = KeyValueStore.get(Settings2.notificationFlagsKey(App.primaryText), 63);
+		Number notificationFlags = KeyValueStore.get(Flags.notificationFlagsKey(App.primaryText), 63);
 		Intrinsics.checkNotNullExpressionValue(notificationFlags, StringDecoder.decode(-8577491052139975709L));
 		this.notificationFlags = notificationFlags.intValue();
 		// Bits are expanded for as many entries as R.array.notification_parameters has. The
@@ -854,7 +854,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		this.notificationFlags = flags;
 		App.Companion companion = App.companion;
 		Objects.requireNonNull(companion);
-		KeyValueStore.put(Settings2.notificationFlagsKey(App.primaryText), flags);
+		KeyValueStore.put(Flags.notificationFlagsKey(App.primaryText), flags);
 		tx_selected_notification_parameters.setText(sb.toString());
 
 		updateNotificationText();
@@ -928,7 +928,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 
 	@Override
 	public void onResume() {
-		mCalled = true;
+		super.onResume();
 		// Registers only once per resume, to pair with the guarded unregister in onPause.
 		if (!EventBus.getDefault().isRegistered(this)) {
 			EventBus.getDefault().register(this);
@@ -953,7 +953,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 
 	@Override
 	public void onStart() {
-		mCalled = true;
+		super.onStart();
 		Objects.requireNonNull(App.companion);
 		customRange = AppUtils.getCustomRange(App.primaryText);
 		// Re-read on every start, so a range stored while the fragment was stopped is shown again.
@@ -965,8 +965,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 
 	@OnClick
 	public final void showGPSLoggingDialog() {
-		Integer gpsLoggin = KeyValueStore.get(Settings2.gpsLoggingKey(), AppUtils.defaultGpsLogging);
-		DownloadDialog.Builder gpsLoggingDialog = new DownloadDialog.Builder(requireActivity());
+		Integer gpsLoggin = KeyValueStore.get(Flags.gpsLoggingKey(), AppUtils.defaultGpsLogging);
+		DialogBuilder.Builder gpsLoggingDialog = new DialogBuilder.Builder(requireActivity());
 		String title = StringDecoder.decode(-8577523015286592541L);
 		gpsLoggingDialog.params.mTitle = title;
 		String[] items = this.getGpsLoggingOptions();
@@ -974,7 +974,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		int gpsLogMode = gpsLoggin.intValue();
 
 		GpsLoggingChoiceListener listener = new GpsLoggingChoiceListener(this);
-		AlertController.AlertParams params = gpsLoggingDialog.params;
+		DialogBuilder.Params params = gpsLoggingDialog.params;
 		params.mItems = items;
 		params.mOnClickListener = listener;
 		// The stored mode is the checked row, so it must be a valid index into the options.
@@ -999,12 +999,12 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		mCalled = true;
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public void onDestroyView() {
-		mCalled = true;
+		super.onDestroyView();
 		// Releases the ButterKnife bindings and drops pending handler posts, so that nothing
 		// touches views after they are destroyed.
 		unbinder.unbind();
@@ -1037,13 +1037,13 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		} else {
 			statusIntSelfVersion = AppUtils.getColorRight(getActivity());
 		}
-		ActivityHost activity = getActivity();
-		ActivityHost builderActivity = getActivity();
+		FragmentActivity activity = getActivity();
+		FragmentActivity builderActivity = getActivity();
 		ColorPickerBuilder builder = new ColorPickerBuilder(builderActivity);
 		builder.builder.setTitle(R.string.colorPaletteTitle);
 		builder.initialColor(statusIntSelfVersion);
 		App.Companion companion = App.companion;
-		ActivityHost hostActivity = requireActivity();
+		FragmentActivity hostActivity = requireActivity();
 		Intrinsics.checkNotNullExpressionValue(hostActivity, StringDecoder.decode(-8577517281505252381L));
 		int resolveThemeAttr = companion.resolveThemeAttr(hostActivity, android.R.attr.textColorPrimary);
 		builder.pickerView.setColorEditTextColor(resolveThemeAttr);
@@ -1144,7 +1144,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 					if (newValue > 0) {
 						hasChanged = maxSpeed != newValue;
 						maxSpeed = newValue;
-						KeyValueStore.put(Settings2.maxSpeedKey(App.primaryText), maxSpeed);
+						KeyValueStore.put(Flags.maxSpeedKey(App.primaryText), maxSpeed);
 					}
 					break;
 				}
@@ -1157,7 +1157,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 							tv.setText(String.valueOf(AppUtils.getUnitFactor() * defaultMaxRange));
 							return true;
 						}
-						value = StringUtils.replace(value, StringDecoder.decode(-8577508884844188701L), StringDecoder.decode(-8577508893434123293L), false, 4);
+						value = StringsKt.replace(value, StringDecoder.decode(-8577508884844188701L), StringDecoder.decode(-8577508893434123293L), false);
 						newRange = Float.parseFloat(value);
 						// Ranges above 110 are rejected and the field is reset to the default
 						// range in display units. Values of zero or less are ignored without being
@@ -1172,7 +1172,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 							// back to kilometres before it is stored: 10 entered becomes 10 /
 							// 0.621371, which is about 16.09.
 							customRange = newRange / (AppUtils.isMiles() ? 0.621371f : 1);
-							KeyValueStore.put(Settings2.customRangeKey(App.primaryText), customRange);
+							KeyValueStore.put(Flags.customRangeKey(App.primaryText), customRange);
 						}
 					} else {
 						tv.setText(String.valueOf(AppUtils.getUnitFactor() * defaultMaxRange));
@@ -1188,7 +1188,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 							return true;
 						}
 						try {
-							value1 = Float.parseFloat(StringUtils.replace(value, StringDecoder.decode(-8577508940678763549L), StringDecoder.decode(-8577508949268698141L), false, 4));
+							value1 = Float.parseFloat(StringsKt.replace(value, StringDecoder.decode(-8577508940678763549L), StringDecoder.decode(-8577508949268698141L), false));
 						} catch (NumberFormatException ex) {
 							tv.setText(StringDecoder.decode(-8577508957858632733L));
 							value1 = 1;
@@ -1205,8 +1205,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 							customSpeedMultiplier = value1;
 							Objects.requireNonNull(App.companion);
 							KeyValueStore.put(StringDecoder.decode(-8577439796000265245L) + App.primaryText, customSpeedMultiplier);
-							Double customOdometer = KeyValueStore.get(Settings2.odometerBaseKey(App.primaryText), 0.0);
-							KeyValueStore.put(Settings2.odometerBaseKey(App.primaryText), customOdometer);
+							Double customOdometer = KeyValueStore.get(Flags.odometerBaseKey(App.primaryText), 0.0);
+							KeyValueStore.put(Flags.odometerBaseKey(App.primaryText), customOdometer);
 						}
 					} else {
 						tv.setText(StringDecoder.decode(-8577508902024057885L));
@@ -1257,7 +1257,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 						if (ticks > 0) {
 							hasChanged = ticksCount != ticks;
 							ticksCount = ticks;
-							KeyValueStore.put(Settings2.ticksCountKey(App.primaryText), ticksCount);
+							KeyValueStore.put(Flags.ticksCountKey(App.primaryText), ticksCount);
 						}
 					} else {
 						tv.setText(StringDecoder.decode(-8577509026578109469L));
@@ -1279,9 +1279,9 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		// Only a stored value that differs from the previous one makes the pager adapter refresh
 		// its pages.
 		if (hasChanged) {
-			ActivityHost infoActivity = getActivity();
+			FragmentActivity infoActivity = getActivity();
 			if (infoActivity instanceof ScooterInformationActivity) {
-				ScooterPagerAdapter pagerAdapter = ((ScooterInformationActivity) infoActivity).pagerAdapter;
+				PagerAdapter pagerAdapter = ((ScooterInformationActivity) infoActivity).mViewPager.getAdapter();
 				pagerAdapter.notifyDataSetChanged();
 			}
 		}
