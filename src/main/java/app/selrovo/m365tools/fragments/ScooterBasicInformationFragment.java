@@ -53,7 +53,6 @@ import dalvik.app.support.AppUtils;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ColorChangeListener;
 import dalvik.app.support.ColorItem;
-import dalvik.app.support.ColorPickerPositiveListener;
 import dalvik.app.support.DialogBuilder;
 import dalvik.app.support.Device;
 import dalvik.app.support.Feature;
@@ -895,7 +894,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 						StringDecoder.decode(-8577487757900059677L) +
 								Integer.toHexString(progress)
 								+ StringDecoder.decode(-8577487762195026973L) +
-								HexUtils.encode(Arrays.copyOfRange(Device.instance.rawBytes, progress * 2, progress * 2 + 32))
+								HexUtils.toHex(Arrays.copyOfRange(Device.instance.rawBytes, progress * 2, progress * 2 + 32))
 				);
 			}
 
@@ -1039,25 +1038,25 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		}
 		FragmentActivity activity = getActivity();
 		FragmentActivity builderActivity = getActivity();
-		ColorPickerBuilder builder = new ColorPickerBuilder(builderActivity);
-		builder.builder.setTitle(R.string.colorPaletteTitle);
+		ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(builderActivity);
+		builder.setTitle(R.string.colorPaletteTitle);
 		builder.initialColor(statusIntSelfVersion);
 		App.Companion companion = App.companion;
 		FragmentActivity hostActivity = requireActivity();
 		Intrinsics.checkNotNullExpressionValue(hostActivity, StringDecoder.decode(-8577517281505252381L));
-		int resolveThemeAttr = companion.resolveThemeAttr(hostActivity, android.R.attr.textColorPrimary);
-		builder.pickerView.setColorEditTextColor(resolveThemeAttr);
+		int resolveThemeAttr = companion.resolveThemeColor(hostActivity, android.R.attr.textColorPrimary);
+		builder.setColorEditTextColor(resolveThemeAttr);
 		builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-		builder.colorEditTextEnabled = true;
-		builder.pickerView.setDensity(12);
+		builder.showColorEdit(true);
+		builder.density(12);
 		ColorChangeListener colorListener = ColorChangeListener.INSTANCE;
-		builder.pickerView.addOnColorChangedListener(colorListener);
+		builder.setOnColorChangedListener(colorListener);
 		String getString_ok = getString(R.string.positive_button_color_picker_dialog);
 		PremiumChoiceClickListener positiveListener = new PremiumChoiceClickListener(activity, view);
-		builder.builder.setPositiveButton(getString_ok, new ColorPickerPositiveListener(builder, positiveListener));
+		builder.setPositiveButton(getString_ok, positiveListener);
 		String getString_cancel = getString(R.string.negative_button_color_picker_dialog);
 		OptionDialogClickListener negativeListener = new OptionDialogClickListener(view, activity);
-		builder.builder.setNegativeButton(getString_cancel, negativeListener);
+		builder.setNegativeButton(getString_cancel, negativeListener);
 		builder.build().show();
 	}
 
