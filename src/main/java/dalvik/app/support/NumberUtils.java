@@ -13,4 +13,9 @@ public final class NumberUtils {
             return fallback;
         }
     }
+
+    /** The text as a number, or fallback when it is missing or not a number. */
+    public static Float parseNumber(String text, float fallback) {
+        return parseOrDefault(text, fallback);
+    }
 }
