@@ -80,7 +80,7 @@ public class GraphFullscreenTest {
     }
 
     private AlertDialog settings(GraphFullscreenActivity activity) {
-        click(activity, R.id.showSettings);
+        click(activity, R.id.bt_settings);
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
