@@ -56,7 +56,7 @@ import dalvik.app.support.DialogBuilder;
 import dalvik.app.support.DialogCancelListener;
 import dalvik.app.support.EntityBox;
 import dalvik.app.support.EventBus;
-import dalvik.app.support.GpsStatusEvent;
+import app.selrovo.m365tools.LocationStatusEvent;
 import dalvik.app.support.GraphDataSet;
 import dalvik.app.support.GraphLineData;
 import dalvik.app.support.GraphLineDataSet;
@@ -491,7 +491,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
      * is shown only while GPS is enabled.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(GpsStatusEvent event) {
+    public void onEvent(LocationStatusEvent event) {
         gpsEnabled = event.enabled;
         if (gpsEnabled) {
             ll_gps_status.setVisibility(View.VISIBLE);
