@@ -12,6 +12,8 @@ import app.selrovo.m365tools.utils.Trip;
 
 import java.util.Objects;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * If the static list is non-empty, it is cleared and a blank TripEvent is dispatched. Otherwise
  * non-premium users without removed ads are sent to the showroom, and everyone else gets a new
@@ -27,15 +29,15 @@ public final class ScooterStartClickListener implements View.OnClickListener {
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
         Preconditions3.checkParameterNotNull(activity, StringLookup.get(-8577582973030044701L));
 
-        if (ScooterService.OOO0O0OO0000O0O0000O.size() > 0) {
-            ScooterService.OOO0O0OO0000O0O0000O.clear();
+        if (ScooterService.tripQueue.size() > 0) {
+            ScooterService.tripQueue.clear();
             // The event carries a new empty Trip with false.
-            EventDispatcher.getInstance().dispatch(new TripEvent(new Trip(), false));
+            EventBus.getDefault().post(new TripEvent(new Trip(), false));
         } else if (!ScooterInformationActivity.adsRemoved && !AppUtils.isPremiumUser(activity)) {
             activity.startActivity(new Intent(activity, Premium_Showroom_Activity.class));
-        } else if (ScooterService.OOO0O0OO0000O0O0000O.size() > 0) {
-            ScooterService.OOO0O0OO0000O0O0000O.clear();
-            EventDispatcher.getInstance().dispatch(new TripEvent(new Trip(), false));
+        } else if (ScooterService.tripQueue.size() > 0) {
+            ScooterService.tripQueue.clear();
+            EventBus.getDefault().post(new TripEvent(new Trip(), false));
         } else {
             Objects.requireNonNull(App.companion);
             // The flag key is derived from App.primaryText. A missing value reads as FALSE, which

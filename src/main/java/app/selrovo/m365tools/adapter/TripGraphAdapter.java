@@ -119,7 +119,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         viewHolder.timestampMillis = 0;
 
         QueryBuilder<Trip> tripQueryBuilder = tripBox.query();
-        tripQueryBuilder.OOOOOOO0OOOOO0O00OO0(TripTable.idColumn, 1);
+        tripQueryBuilder.orderDesc(TripTable.idProperty);
         Query<Trip> tripQuery = tripQueryBuilder.build();
 
         // The observable runs on the store's thread pool, and its results are handed to the

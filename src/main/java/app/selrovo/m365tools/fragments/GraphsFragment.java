@@ -36,7 +36,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.internal.ads.zzyv;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -55,7 +55,7 @@ import dalvik.app.support.CorrectionPreference;
 import dalvik.app.support.DialogBuilder;
 import dalvik.app.support.DialogCancelListener;
 import dalvik.app.support.EntityBox;
-import dalvik.app.support.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.selrovo.m365tools.LocationStatusEvent;
 import dalvik.app.support.GraphDataSet;
 import dalvik.app.support.GraphLineData;
@@ -67,7 +67,7 @@ import dalvik.app.support.PacketBuilder;
 import dalvik.app.support.Preferences;
 import dalvik.app.support.PremiumClickListener;
 import dalvik.app.support.StringLookup;
-import dalvik.app.support.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import dalvik.app.support.TripAxisFormatter;
 import dalvik.app.support.TripGraphDateFormatter;
 import dalvik.app.support.TripItemAnimator;
@@ -446,7 +446,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
             } else {
                 adjustmentFactor = 1.0F;
             }
-            adapter.tripBox.put(new Trip(App.getInstance(), AppUtils.getDistanceScale(App.getInstance()), correctionFactor, adjustmentFactor));
+            adapter.tripBox.put(new Trip(App.primaryText, AppUtils.getDistanceScale(App.getInstance()), correctionFactor, adjustmentFactor));
         }
 
         // Position 0 assumes the new trip is listed first. The scroll keeps it in view.
@@ -475,7 +475,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
         startTimeMillis = FirebaseRemoteConfig.getInstance().getLong(StringLookup.lookup(-8577398882141803549L));
         consentEnabled = FirebaseRemoteConfig.getInstance().getBoolean(StringLookup.lookup(-8577398998105920541L));
 
-        rewardedVideoAd = zzyv.OOOOOOO0OOOOO0O00OO0().OO00000OOOOOOOO0000O(getActivity());
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getActivity());
         // The listener is set before any load so that every ad callback reaches this fragment.
         rewardedVideoAd.setRewardedVideoAdListener(this);
         if (!ScooterInformationActivity.adsRemoved && System.currentTimeMillis() - rewardAdStartMillis > 0 && System.currentTimeMillis() - startTimeMillis > 0 && !AppUtils.isAdFree(getActivity())) {
