@@ -28,6 +28,8 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import dalvik.app.support.TokenPattern;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,14 +96,13 @@ public final class ScooterUtils {
     }
 
     /**
-     * The date format of a pattern, or the locale's default one when the pattern is not a valid
-     * SimpleDateFormat pattern (a hidden pattern gives a token here).
+     * The date format of a pattern; a hidden pattern (a token here) is quoted, so the token shows.
      */
     public static SimpleDateFormat dateFormat(String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.getDefault());
         } catch (IllegalArgumentException e) {
-            return new SimpleDateFormat();
+            return new SimpleDateFormat(TokenPattern.quote(pattern), Locale.getDefault());
         }
     }
 
