@@ -56,6 +56,7 @@ public final class SimulatedScooter {
         text(ESC, 0x10, "N2GSD1234C5678");
         set(ESC, 0x1A, 0x0142);          // ESC firmware 1.4.2
         set(ESC, 0x25, 1850);            // remaining mileage, 10 m
+        set(ESC, 0x3A, 3725);            // time since power-on, s
         set(ESC, 0x3E, 250);             // body temperature, 0.1 °C
         set(ESC, 0x47, 4010);            // battery voltage, 10 mV
         set(ESC, 0xB4, 78);              // battery %
@@ -72,6 +73,11 @@ public final class SimulatedScooter {
         set(BLE, 0x67, 0x0090);          // BLE firmware
         text(BMS, 0x10, "3GSB1234C5678");
         set(BMS, 0x17, 0x0115);          // BMS firmware
+        set(BMS, 0x18, 7800);            // design capacity, mAh
+        set(BMS, 0x1B, 120);             // charge cycles
+        set(BMS, 0x1C, 30);              // full charges
+        set(BMS, 0x20, 19 << 9 | 3 << 5 | 14); // production date 2019-03-14
+        set(BMS, 0x3B, 95);              // health, %
         set(BMS, 0x31, 5200);            // remaining capacity, mAh
         set(BMS, 0x32, 78);              // %
         set(BMS, 0x33, 230);             // current, 10 mA

@@ -144,6 +144,11 @@ public final class App extends BaseApplication {
         return primaryText;
     }
 
+    /** The key of the connected scooter that its settings are stored under (its address). */
+    public static final String getAppId() {
+        return primaryText;
+    }
+
     public static final int getLevelId() {
         Objects.requireNonNull(companion);
         return levelId;

@@ -25,18 +25,25 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import dalvik.app.support.ColorItem;
+import dalvik.app.support.Device;
 import dalvik.app.support.GeneratedComponentHolder;
 import dalvik.app.support.LifecycleOwners;
 import dalvik.app.support.PurchaseCollectCoroutine;
 import dalvik.app.support.ScooterInfoResetTask;
+import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringDecoder;
+import dalvik.app.support.TabsPagerAdapter;
 
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The scooter screens: a toolbar with tabs over a view pager, the connection status line and the
@@ -65,6 +72,8 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     public AppBarLayout appbar;
     public TextView text_Connection_Status;
     public Button button_connect_disconnect;
+    /** The pages, one per tab. */
+    public TabsPagerAdapter pagerAdapter;
 
     public boolean isOnTripPage;
     public int currentPage;
@@ -110,7 +119,46 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         ButterKnife.bind(this);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         readScooterExtras(getIntent());
+        pagerAdapter = new TabsPagerAdapter(this, getSupportFragmentManager(), tabLayout);
+        mViewPager.setAdapter(pagerAdapter);
+        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
+        updateStatus();
         initMakePurchaseViewModel();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** Each state the service reads updates the connection status. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onDevice(Device device) {
+        updateStatus();
+    }
+
+    /**
+     * The status line and the connect button: connected (with the scooter's name) and Disconnect,
+     * connecting while the started service has no link yet, else not connected and Connect.
+     */
+    public void updateStatus() {
+        boolean connected = ScooterManager.isConnected();
+        if (connected) {
+            text_Connection_Status.setText(getString(R.string.status_connected) + " " + (scooterName == null ? "" : scooterName));
+        } else {
+            text_Connection_Status.setText(serviceStarted ? R.string.scooter_connecting : R.string.status_disconnected);
+        }
+        button_connect_disconnect.setText(serviceStarted ? R.string.disconnect : R.string.connect);
     }
 
     /** Follows the billing data source's purchases for as long as this screen lives. */
@@ -155,6 +203,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
             ContextCompat.startForegroundService(this, service);
             serviceStarted = true;
         }
+        updateStatus();
     }
 
     /**

@@ -5,6 +5,8 @@ import app.selrovo.m365tools.utils.ScooterDAO;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,6 +28,160 @@ public class Device {
     public final Map<Integer, Short> registers = new ConcurrentHashMap<>();
     public byte[] rawBytes = new byte[0];
     public volatile boolean bmsRead;
+
+    /** Averages over the current ride and the custom trip. */
+    public static final Calculator calculator = new Calculator();
+    /** The last speed in km/h. */
+    public static float factor;
+    /** The extended battery's board; its registers are laid out like the BMS's. */
+    public static final int EXT_BMS = 0x26;
+
+    // The readouts as the screens read them, taken from the registers after every reply.
+    /** Speed in 1/1000 km/h. */
+    public int timeMillis;
+    public int mode;
+    public short batteryLevel;
+    /** Remaining capacity in mAh. */
+    public short remainingPowerBase;
+    /** Remaining range and trip distance in 10 m; total distance in m. */
+    public int remainingRange;
+    public short currentRange;
+    public int totalDistance;
+    /** Ride time and time since power-on in s. */
+    public int tripTime;
+    public short bootTime;
+    /** Pack voltage in 10 mV. */
+    public short power;
+    public boolean cruiseControlOn;
+    public short motorTemperature;
+    public short vehicleBatteryLevel;
+    public short remainingPower;
+    public short batteryHealth;
+    public short voltage;
+    public short current;
+    public short minTemperature;
+    public short maxTemperature;
+    public String serialNumber = "";
+    public short designCapacity;
+    public String bmsVersion = "";
+    public short chargeCycles;
+    public short fullCharges;
+    public Date productionDate = new Date(0);
+    /** Batteries made after this date have the newer cells. */
+    public final Calendar cutoffCalendar = new Calendar.Builder().setDate(2019, Calendar.JANUARY, 1).build();
+    /** Cell voltages in mV. */
+    public short[] cellVoltages = new short[10];
+    /** Distance ridden on this pack (total mileage, m). */
+    public int ratedCapacity;
+    public int remainingCharge;
+    public final ExtBattery extBattery = new ExtBattery();
+
+    /** The extended battery's readouts (same units as the main battery's). */
+    public static final class ExtBattery {
+        public short level;
+        public short remainingPower;
+        public short health;
+        public short voltage;
+        public short current;
+        public short minTemperature;
+        public short maxTemperature;
+        public String serialNumber = "";
+        public short designCapacity;
+        public String name = "";
+        public short chargeCycles;
+        public short fullCharges;
+        public Date timestamp = new Date(0);
+        /** Cell voltages in mV. */
+        public short[] reserved = new short[10];
+    }
+
+    /** Average speeds (km/h) of the ride and of the custom trip. */
+    public static final class Calculator {
+        /** The custom trip's average speed: the distance since startKm over seconds. */
+        public double distanceFor(Double startKm, long seconds) {
+            return (instance.totalDistance / 1000.0 - startKm) / (seconds / 3600.0);
+        }
+
+        /** The scooter's average speed of this ride. */
+        public double getAverageSpeed() {
+            return instance.reg(0x20, 0xB6) / 1000.0;
+        }
+
+        /** The battery current in 10 mA. */
+        public int getLevel() {
+            return instance.current;
+        }
+    }
+
+    public boolean isTaillightOn() {
+        return reg(0x20, 0x7D) != 0;
+    }
+
+    public boolean isExtBatteryConnected() {
+        return registers.containsKey(EXT_BMS << 8 | 0x32);
+    }
+
+    /** A production date as the BMS packs it: (year - 2000) << 9 | month << 5 | day. */
+    static Date packedDate(int packed) {
+        return new Calendar.Builder().setDate(2000 + (packed >> 9 & 0x7F), (packed >> 5 & 0xF) - 1, packed & 0x1F).build().getTime();
+    }
+
+    short[] cells(int board) {
+        short[] cells = new short[10];
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] = reg(board, 0x40 + i);
+        }
+        return cells;
+    }
+
+    /** Takes the readouts from the registers. */
+    void refresh() {
+        timeMillis = getSpeed();
+        factor = timeMillis / 1000F;
+        mode = reg(0x20, 0xB3);
+        batteryLevel = (short) getBatteryLevel();
+        remainingPowerBase = (short) getRemainingCapacity();
+        remainingRange = getRemainingMileage();
+        currentRange = (short) getTripMileage();
+        totalDistance = getTotalMileage();
+        tripTime = reg(0x20, 0xBA) & 0xFFFF;
+        bootTime = reg(0x20, 0x3A);
+        power = getVoltage();
+        cruiseControlOn = reg(0x20, 0x7C) != 0;
+        motorTemperature = (short) (getFrameTemperature() / 10);
+        vehicleBatteryLevel = (short) getBatteryPercentage();
+        remainingPower = (short) getRemainingCapacity();
+        batteryHealth = reg(0x22, 0x3B);
+        voltage = getVoltage();
+        current = getCurrent();
+        minTemperature = (short) ((reg(0x22, 0x35) & 0xFF) - 20);
+        maxTemperature = (short) ((reg(0x22, 0x35) >> 8 & 0xFF) - 20);
+        serialNumber = text(0x22, 0x10, 7);
+        designCapacity = reg(0x22, 0x18);
+        int bms = getBmsFirmware();
+        bmsVersion = String.format(java.util.Locale.US, "%d.%d.%d", bms >> 8 & 0xF, bms >> 4 & 0xF, bms & 0xF);
+        chargeCycles = reg(0x22, 0x1B);
+        fullCharges = reg(0x22, 0x1C);
+        productionDate = packedDate(reg(0x22, 0x20));
+        cellVoltages = cells(0x22);
+        ratedCapacity = getTotalMileage();
+        remainingCharge = getRemainingCapacity();
+        ExtBattery ext = extBattery;
+        ext.level = reg(EXT_BMS, 0x32);
+        ext.remainingPower = reg(EXT_BMS, 0x31);
+        ext.health = reg(EXT_BMS, 0x3B);
+        ext.voltage = reg(EXT_BMS, 0x34);
+        ext.current = reg(EXT_BMS, 0x33);
+        ext.minTemperature = (short) ((reg(EXT_BMS, 0x35) & 0xFF) - 20);
+        ext.maxTemperature = (short) ((reg(EXT_BMS, 0x35) >> 8 & 0xFF) - 20);
+        ext.serialNumber = text(EXT_BMS, 0x10, 7);
+        ext.designCapacity = reg(EXT_BMS, 0x18);
+        ext.name = ext.serialNumber;
+        ext.chargeCycles = reg(EXT_BMS, 0x1B);
+        ext.fullCharges = reg(EXT_BMS, 0x1C);
+        ext.timestamp = packedDate(reg(EXT_BMS, 0x20));
+        ext.reserved = cells(EXT_BMS);
+    }
 
     public static final class Units {
         /** The last speed in the chosen unit. */
@@ -51,6 +207,7 @@ public class Device {
         }
         tripDistance = getTripMileage() / 100F;
         units.value = getSpeed() / 1000.0 * AppUtils.getUnitFactor();
+        refresh();
         EventBus.getDefault().postSticky(this);
         if (bmsRead) {
             EventBus.getDefault().post(toSample());
@@ -93,7 +250,7 @@ public class Device {
     /** Pack voltage in 10 mV. */
     public short getVoltage() { return reg(0x22, 0x34); }
     /** Battery temperature in °C (each byte is offset by 20). */
-    public int getBatteryTemperature() { return (reg(0x22, 0x35) & 0xFF) - 20; }
+    public short getBatteryTemperature() { return (short) ((reg(0x22, 0x35) & 0xFF) - 20); }
     /** Cell voltages in mV. */
     public int[] getCellVoltages() {
         int[] cells = new int[10];

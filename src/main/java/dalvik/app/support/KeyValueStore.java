@@ -20,6 +20,10 @@ public class KeyValueStore {
     @SuppressWarnings("unchecked")
     public static <T> T get(String key, T defaultValue) {
         Object value = store == null ? null : store.getAll().get(key);
+        // A double is stored as its text (SharedPreferences has no double).
+        if (defaultValue instanceof Double && value instanceof String) {
+            return (T) Double.valueOf((String) value);
+        }
         return value == null ? defaultValue : (T) value;
     }
 

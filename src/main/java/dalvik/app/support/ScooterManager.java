@@ -168,25 +168,45 @@ public final class ScooterManager {
         sendCommand(new BaseCommand.ShortCommand(Channel2.ESC, (byte) MessageType.WRITE.code, (byte) register, value, false), false);
     }
 
-    /** Status: the ESC's status block, remaining mileage, frame temperature and battery voltage. */
+    /**
+     * Status: the ESC's status block, remaining mileage, time since power-on, frame temperature,
+     * battery voltage and the settings (energy recovery, cruise control, taillight).
+     */
     public static void sendStatusRequests() {
         read(Channel2.ESC, 0xB0, 0x20);
         read(Channel2.ESC, 0x25, 2);
+        read(Channel2.ESC, 0x3A, 2);
         read(Channel2.ESC, 0x3E, 2);
         read(Channel2.ESC, 0x47, 2);
+        read(Channel2.ESC, 0x7B, 6);
     }
 
-    /** Telemetry: the BMS's capacity, percent, current, voltage, temperatures and cell voltages. */
+    /** Cruise control (ESC register 0x7C) on when off and off when on, then read back. */
+    public static void toggleCruiseControl() {
+        writeRegister((char) 0x7C, (short) (Device.instance.cruiseControlOn ? 0 : 1));
+        read(Channel2.ESC, 0x7B, 6);
+    }
+
+    /** Taillight (ESC register 0x7D: 0 off, 2 always on) switched, then read back. */
+    public static void toggleTailLight() {
+        writeRegister((char) 0x7D, (short) (Device.instance.isTaillightOn() ? 0 : 2));
+        read(Channel2.ESC, 0x7B, 6);
+    }
+
+    /** Telemetry: the BMS's capacity, percent, current, voltage, temperatures, health and cell voltages. */
     public static void sendTelemetryRequests() {
-        read(Channel2.BMS, 0x31, 10);
+        read(Channel2.BMS, 0x31, 22);
         read(Channel2.BMS, 0x40, 20);
     }
 
-    /** Identity: serial number and the ESC, BLE and BMS firmware versions. */
+    /**
+     * Identity: serial number and the ESC, BLE and BMS firmware versions; the battery's serial,
+     * design capacity, charge cycles and production date.
+     */
     public static void startSession() {
         read(Channel2.ESC, 0x10, 14);
         read(Channel2.ESC, 0x1A, 2);
         read(Channel2.BLE, 0x67, 2);
-        read(Channel2.BMS, 0x17, 2);
+        read(Channel2.BMS, 0x10, 34);
     }
 }

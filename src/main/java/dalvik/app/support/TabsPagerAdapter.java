@@ -2,15 +2,26 @@ package dalvik.app.support;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import app.selrovo.m365tools.fragments.BatteryInformationFragment;
+import app.selrovo.m365tools.fragments.DashboardFragment;
+
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-public class TabsPagerAdapter extends BasePagerAdapter {
+/**
+ * The scooter screen's pages, one tab each (also called ScooterPagerAdapter, InfoPagerAdapter and
+ * hmac by its callers). refresh() rebuilds every page.
+ */
+public class TabsPagerAdapter extends FragmentStatePagerAdapter {
     public ArrayList<String> titles = new ArrayList<>();
     public TabLayout tabLayout;
 
-    public TabsPagerAdapter(Activity context, PagerFragmentManager fm, TabLayout tabLayout) {
+    public TabsPagerAdapter(Activity context, FragmentManager fm, TabLayout tabLayout) {
         super(fm);
         this.tabLayout = tabLayout;
         // Tab titles come from a string array resource. Each entry also adds one tab to the
@@ -22,11 +33,25 @@ public class TabsPagerAdapter extends BasePagerAdapter {
             for (String s : titleArray) {
                 this.titles.add(s);
                 TabLayout layout = this.tabLayout;
-                TabLayout.Tab tab = layout.O0O000OOOO0000OOOO0O();
-                tab.OO00000OOOOOOOO0000O(s);
-                layout.OO00000OOOOOOOO0000O(tab, layout.O00OO0OOO0O0OOO0OO0O.isEmpty());
+                TabLayout.Tab tab = layout.newTab();
+                tab.setText(s);
+                layout.addTab(tab, layout.getTabCount() == 0);
             }
         }
+    }
+
+    /** The page at position: the dashboard, then the battery. */
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new DashboardFragment() : new BatteryInformationFragment();
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public void refreshData() {
+        notifyDataSetChanged();
     }
 
     @Override

@@ -31,6 +31,7 @@ import dalvik.app.support.Settings2;
 import dalvik.app.support.Device;
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.AppUtils;
+import dalvik.app.support.DatePatterns;
 import dalvik.app.support.PacketBuilder;
 import dalvik.app.support.StringDecoder;
 import dalvik.app.support.Level;
@@ -49,92 +50,92 @@ import org.greenrobot.eventbus.ThreadMode;
  * battery, redrawn from sticky Device events while the fragment is resumed.
  */
 public class BatteryInformationFragment extends Fragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.tx_vehicle_battery_level)
     public TextView tx_vehicle_battery_level;
-    @BindView
+    @BindView(R.id.tx_remaining_power)
     public TextView tx_remaining_power;
-    @BindView
+    @BindView(R.id.tx_battery_health)
     public TextView tx_battery_health;
-    @BindView
+    @BindView(R.id.tx_battery_voltage)
     public TextView tx_battery_voltage;
-    @BindView
+    @BindView(R.id.tx_battery_current_a)
     public TextView tx_battery_current_a;
-    @BindView
+    @BindView(R.id.tx_battery_wattage)
     public TextView tx_battery_wattage;
-    @BindView
+    @BindView(R.id.tx_battery_temperature_1)
     public TextView tx_battery_temperature_1;
-    @BindView
+    @BindView(R.id.tx_battery_temperature_2)
     public TextView tx_battery_temperature_2;
-    @BindView
+    @BindView(R.id.tx_battery_serial_number_type)
     public TextView tx_battery_serial_number_type;
-    @BindView
+    @BindView(R.id.tx_battery_serial_number)
     public TextView tx_battery_serial_number;
-    @BindView
+    @BindView(R.id.tx_bettery_design_capacity)
     public TextView tx_bettery_design_capacity;
-    @BindView
+    @BindView(R.id.tx_bms_version)
     public TextView tx_bms_version;
-    @BindView
+    @BindView(R.id.tx_charge_cycles)
     public TextView tx_charge_cycles;
-    @BindView
+    @BindView(R.id.tx_number_of_fullcharges)
     public TextView tx_number_of_fullcharges;
-    @BindView
+    @BindView(R.id.tx_average_starting_point)
     public TextView tx_average_starting_point;
-    @BindView
+    @BindView(R.id.tx_battery_production_date)
     public TextView tx_battery_production_date;
-    @BindView
+    @BindView(R.id.tx_battery_mileage_per_full_charge)
     public TextView tx_battery_mileage_per_full_charge;
 
-    @BindView
+    @BindView(R.id.tx_vehicle_extbattery_level)
     public TextView tx_vehicle_extbattery_level;
-    @BindView
+    @BindView(R.id.tx_extbattery_remaining_power)
     public TextView tx_extbattery_remaining_power;
-    @BindView
+    @BindView(R.id.tx_extbattery_health)
     public TextView tx_extbattery_health;
-    @BindView
+    @BindView(R.id.tx_extbattery_voltage)
     public TextView tx_extbattery_voltage;
-    @BindView
+    @BindView(R.id.tx_extbattery_current_a)
     public TextView tx_extbattery_current_a;
-    @BindView
+    @BindView(R.id.tx_extbattery_wattage)
     public TextView tx_extbattery_wattage;
-    @BindView
+    @BindView(R.id.tx_extbattery_temperature_1)
     public TextView tx_extbattery_temperature_1;
-    @BindView
+    @BindView(R.id.tx_extbattery_temperature_2)
     public TextView tx_extbattery_temperature_2;
-    @BindView
+    @BindView(R.id.tx_extbattery_serial_number)
     public TextView tx_extbattery_serial_number;
-    @BindView
+    @BindView(R.id.tx_extbattery__design_capacity)
     public TextView tx_extbattery__design_capacity;
-    @BindView
+    @BindView(R.id.tx_extbattery_bms_version)
     public TextView tx_extbattery_bms_version;
-    @BindView
+    @BindView(R.id.tx_extbattery_charge_cycles)
     public TextView tx_extbattery_charge_cycles;
-    @BindView
+    @BindView(R.id.tx_extbattery_number_of_fullcharges)
     public TextView tx_extbattery_number_of_fullcharges;
-    @BindView
+    @BindView(R.id.tx_extbattery_average_starting_point)
     public TextView tx_extbattery_average_starting_point;
-    @BindView
+    @BindView(R.id.tx_extbattery_production_date)
     public TextView tx_extbattery_production_date;
-    @BindView
+    @BindView(R.id.tx_extbattery_mileage_per_full_charge)
     public TextView tx_extbattery_mileage_per_full_charge;
-    @BindView
+    @BindView(R.id.tx_extbattery_cell_std)
     public TextView tx_extbattery_cell_std;
-    @BindView
+    @BindView(R.id.tx_extbattery_average_cell_voltage)
     public TextView tx_extbattery_average_cell_voltage;
-    @BindView
+    @BindView(R.id.tx_extbattery_min_max_difference)
     public TextView tx_extbattery_min_max_difference;
 
-    @BindView
+    @BindView(R.id.ll_battery_cell_type)
     public LinearLayout ll_battery_cell_type;
-    @BindView
+    @BindView(R.id.line_battery_cell_type)
     public View line_battery_cell_type;
-    @BindView
+    @BindView(R.id.extbattery_cv)
     public CardView extbattery_cv;
 
-    @BindView
+    @BindView(R.id.tx_battery_cell_std)
     public TextView tx_battery_cell_std;
-    @BindView
+    @BindView(R.id.tx_battery_average_cell_voltage)
     public TextView tx_battery_average_cell_voltage;
-    @BindView
+    @BindView(R.id.tx_battery_min_max_difference)
     public TextView tx_battery_min_max_difference;
     public View rootView;
     public Unbinder unbinder;
@@ -188,7 +189,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             final Bundle savedInstanceState
     ) {
         // Inflate the layout for this fragment
-        if (Device.current.isExtBatteryConnected()) {
+        if (Device.instance.isExtBatteryConnected()) {
             rootView = inflater.inflate(
                     2131558491,
                     container,
@@ -258,7 +259,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
         // Must be read before registering, because the sticky event can be delivered at
         // registration and compares against this value.
         referenceRatio = AppUtils.getReferenceRatio();
-        if (!AppUtils.isImperial()) {
+        if (!AppUtils.isMph()) {
             distanceUnit = StringDecoder.decode(-8577393779720655901L);
             StringDecoder.decode(-8577393792605557789L);
         } else {
@@ -314,7 +315,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             lastUpdateMillis = System.currentTimeMillis();
             // Display extended battery level
             if (App.getCurrentLevel()
-                   .isAtLeast(Feature.EXTENDED_BATTERY)) {
+                   .hasFeature(Feature.EXTENDED_BATTERY)) {
                 // The extended battery block fills its views and shows its card only when the
                 // level allows; otherwise the card keeps its layout visibility.
                 short battery_level = scooter.extBattery.level;
@@ -368,7 +369,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                 );
                 short minTemp = scooter.extBattery.minTemperature;
                 short maxTemp = scooter.extBattery.maxTemperature;
-                if (!AppUtils.isFahrenheit()) {
+                if (!AppUtils.useFahrenheit()) {
                     tx_extbattery_temperature_1.setText(String.format(
                             Locale.getDefault(),
                             StringDecoder.decode(-8577394999491367965L), minTemp,
@@ -420,7 +421,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                 );
                 // production date
                 Date date = scooter.extBattery.timestamp;
-                String formattedDate = new SimpleDateFormat(StringDecoder.decode(-8577395227124634653L)).format(
+                String formattedDate = new SimpleDateFormat(DatePatterns.of(StringDecoder.decode(-8577395227124634653L))).format(
                         date);
                 tx_extbattery_production_date.setText(formattedDate + StringDecoder.decode(-8577395282959209501L));
 
@@ -599,7 +600,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             );
             short minTemp = scooter.minTemperature;
             short maxTemp = scooter.maxTemperature;
-            if (!AppUtils.isFahrenheit()) {
+            if (!AppUtils.useFahrenheit()) {
                 tx_battery_temperature_1.setText(String.format(
                         Locale.getDefault(),
                         StringDecoder.decode(-8577393994469020701L), minTemp,
@@ -670,7 +671,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             );
             // production date
             Date production_date = scooter.productionDate;
-            String formattedProductionDate = new SimpleDateFormat(StringDecoder.decode(-8577394544224834589L)).format(
+            String formattedProductionDate = new SimpleDateFormat(DatePatterns.of(StringDecoder.decode(-8577394544224834589L))).format(
                     production_date);
             // suffix depends on the level and on the cut-off date
             String date_calendar = StringDecoder.decode(-8577394600059409437L);
@@ -688,7 +689,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             int maxCellIndex = 0;
             int cellIndex = 0;
             // look for the last non-zero battery cell
-            for (short voltage1 : Device.current.cellVoltages) {
+            for (short voltage1 : Device.instance.cellVoltages) {
                 cellIndex++;
                 if (voltage1 != 0) {
                     maxCellIndex = cellIndex;

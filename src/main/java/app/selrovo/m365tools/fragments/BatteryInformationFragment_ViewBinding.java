@@ -10,7 +10,7 @@ import app.selrovo.m365tools.R;
 
 import butterknife.Unbinder;
 
-import dalvik.app.support.BindingUtils;
+import dalvik.app.support.Utils;
 
 /**
  * Binds the fragment's view fields from an inflated layout and clears them again in unbind(). It
@@ -30,65 +30,65 @@ public class BatteryInformationFragment_ViewBinding implements Unbinder {
      */
     public BatteryInformationFragment_ViewBinding(BatteryInformationFragment activity, View source) {
         this.fragment = activity;
-        int mode = BindingUtils.MODE;
+        int mode = Utils.flag;
         // Each lookup stands alone, so the order of these lines carries no meaning. The third
         // argument names the target field for castView and should be kept in step with the field
         // when that field is renamed. Any field added here must also be nulled in unbind().
-        activity.extbattery_cv = BindingUtils.castView(source.findViewById(R.id.extbattery_cv), R.id.extbattery_cv, "field 'extbattery_cv'", CardView.class);
-        activity.tx_vehicle_extbattery_level = BindingUtils.castView(source.findViewById(R.id.tx_vehicle_extbattery_level), R.id.tx_vehicle_extbattery_level, "field 'tx_vehicle_extbattery_level'", TextView.class);
-        activity.tx_extbattery_remaining_power = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_remaining_power), R.id.tx_extbattery_remaining_power, "field 'tx_extbattery_remaining_power'", TextView.class);
-        activity.tx_extbattery_health = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_health), R.id.tx_extbattery_health, "field 'tx_extbattery_health'", TextView.class);
-        activity.tx_extbattery_voltage = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_voltage), R.id.tx_extbattery_voltage, "field 'tx_extbattery_voltage'", TextView.class);
-        activity.tx_extbattery_current_a = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_current_a), R.id.tx_extbattery_current_a, "field 'tx_extbattery_current_a'", TextView.class);
-        activity.tx_extbattery_wattage = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_wattage), R.id.tx_extbattery_wattage, "field 'tx_extbattery_wattage'", TextView.class);
-        activity.tx_extbattery_temperature_2 = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_temperature_2), R.id.tx_extbattery_temperature_2, "field 'tx_extbattery_temperature_2'", TextView.class);
-        activity.tx_extbattery_temperature_1 = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_temperature_1), R.id.tx_extbattery_temperature_1, "field 'tx_extbattery_temperature_1'", TextView.class);
-        activity.tx_extbattery_serial_number = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_serial_number), R.id.tx_extbattery_serial_number, "field 'tx_extbattery_serial_number'", TextView.class);
-        activity.tx_extbattery__design_capacity = BindingUtils.castView(source.findViewById(R.id.tx_extbattery__design_capacity), R.id.tx_extbattery__design_capacity, "field 'tx_extbattery__design_capacity'", TextView.class);
-        activity.tx_extbattery_bms_version = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_bms_version), R.id.tx_extbattery_bms_version, "field 'tx_extbattery_bms_version'", TextView.class);
-        activity.tx_extbattery_charge_cycles = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_charge_cycles), R.id.tx_extbattery_charge_cycles, "field 'tx_extbattery_charge_cycles'", TextView.class);
-        activity.tx_extbattery_number_of_fullcharges = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_number_of_fullcharges), R.id.tx_extbattery_number_of_fullcharges, "field 'tx_extbattery_number_of_fullcharges'", TextView.class);
-        activity.tx_extbattery_average_starting_point = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_average_starting_point), R.id.tx_extbattery_average_starting_point, "field 'tx_extbattery_average_starting_point'", TextView.class);
-        activity.tx_extbattery_production_date = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_production_date), R.id.tx_extbattery_production_date, "field 'tx_extbattery_production_date'", TextView.class);
-        activity.tx_extbattery_average_cell_voltage = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_average_cell_voltage), R.id.tx_extbattery_average_cell_voltage, "field 'tx_extbattery_average_cell_voltage'", TextView.class);
-        activity.tx_extbattery_cell_std = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_cell_std), R.id.tx_extbattery_cell_std, "field 'tx_extbattery_cell_std'", TextView.class);
-        activity.tx_extbattery_min_max_difference = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_min_max_difference), R.id.tx_extbattery_min_max_difference, "field 'tx_extbattery_min_max_difference'", TextView.class);
-        activity.tx_extbattery_mileage_per_full_charge = BindingUtils.castView(source.findViewById(R.id.tx_extbattery_mileage_per_full_charge), R.id.tx_extbattery_mileage_per_full_charge, "field 'tx_extbattery_mileage_per_full_charge'", TextView.class);
-        activity.tx_vehicle_battery_level = BindingUtils.castView(source.findViewById(R.id.tx_vehicle_battery_level), R.id.tx_vehicle_battery_level, "field 'tx_vehicle_battery_level'", TextView.class);
-        activity.tx_remaining_power = BindingUtils.castView(source.findViewById(R.id.tx_remaining_power), R.id.tx_remaining_power, "field 'tx_remaining_power'", TextView.class);
-        activity.tx_battery_health = BindingUtils.castView(source.findViewById(R.id.tx_battery_health), R.id.tx_battery_health, "field 'tx_battery_health'", TextView.class);
-        activity.tx_battery_voltage = BindingUtils.castView(source.findViewById(R.id.tx_battery_voltage), R.id.tx_battery_voltage, "field 'tx_battery_voltage'", TextView.class);
-        activity.tx_battery_current_a = BindingUtils.castView(source.findViewById(R.id.tx_battery_current_a), R.id.tx_battery_current_a, "field 'tx_battery_current_a'", TextView.class);
-        activity.tx_battery_wattage = BindingUtils.castView(source.findViewById(R.id.tx_battery_wattage), R.id.tx_battery_wattage, "field 'tx_battery_wattage'", TextView.class);
-        activity.tx_battery_temperature_1 = BindingUtils.castView(source.findViewById(R.id.tx_battery_temperature_1), R.id.tx_battery_temperature_1, "field 'tx_battery_temperature_1'", TextView.class);
-        activity.tx_battery_temperature_2 = BindingUtils.castView(source.findViewById(R.id.tx_battery_temperature_2), R.id.tx_battery_temperature_2, "field 'tx_battery_temperature_2'", TextView.class);
-        activity.tx_battery_serial_number = BindingUtils.castView(source.findViewById(R.id.tx_battery_serial_number), R.id.tx_battery_serial_number, "field 'tx_battery_serial_number'", TextView.class);
-        activity.tx_battery_serial_number_type = BindingUtils.castView(source.findViewById(R.id.tx_battery_serial_number_type), R.id.tx_battery_serial_number_type, "field 'tx_battery_serial_number_type'", TextView.class);
-        activity.tx_bettery_design_capacity = BindingUtils.castView(source.findViewById(R.id.tx_bettery_design_capacity), R.id.tx_bettery_design_capacity, "field 'tx_bettery_design_capacity'", TextView.class);
-        activity.tx_bms_version = BindingUtils.castView(source.findViewById(R.id.tx_bms_version), R.id.tx_bms_version, "field 'tx_bms_version'", TextView.class);
-        activity.tx_charge_cycles = BindingUtils.castView(source.findViewById(R.id.tx_charge_cycles), R.id.tx_charge_cycles, "field 'tx_charge_cycles'", TextView.class);
-        activity.tx_number_of_fullcharges = BindingUtils.castView(source.findViewById(R.id.tx_number_of_fullcharges), R.id.tx_number_of_fullcharges, "field 'tx_number_of_fullcharges'", TextView.class);
-        activity.tx_average_starting_point = BindingUtils.castView(source.findViewById(R.id.tx_average_starting_point), R.id.tx_average_starting_point, "field 'tx_average_starting_point'", TextView.class);
-        activity.tx_battery_production_date = BindingUtils.castView(source.findViewById(R.id.tx_battery_production_date), R.id.tx_battery_production_date, "field 'tx_battery_production_date'", TextView.class);
-        activity.tx_battery_average_cell_voltage = BindingUtils.castView(source.findViewById(R.id.tx_battery_average_cell_voltage), R.id.tx_battery_average_cell_voltage, "field 'tx_battery_average_cell_voltage'", TextView.class);
-        activity.tx_battery_cell_std = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell_std), R.id.tx_battery_cell_std, "field 'tx_battery_cell_std'", TextView.class);
+        activity.extbattery_cv = Utils.castView(source.findViewById(R.id.extbattery_cv), R.id.extbattery_cv, "field 'extbattery_cv'", CardView.class);
+        activity.tx_vehicle_extbattery_level = Utils.castView(source.findViewById(R.id.tx_vehicle_extbattery_level), R.id.tx_vehicle_extbattery_level, "field 'tx_vehicle_extbattery_level'", TextView.class);
+        activity.tx_extbattery_remaining_power = Utils.castView(source.findViewById(R.id.tx_extbattery_remaining_power), R.id.tx_extbattery_remaining_power, "field 'tx_extbattery_remaining_power'", TextView.class);
+        activity.tx_extbattery_health = Utils.castView(source.findViewById(R.id.tx_extbattery_health), R.id.tx_extbattery_health, "field 'tx_extbattery_health'", TextView.class);
+        activity.tx_extbattery_voltage = Utils.castView(source.findViewById(R.id.tx_extbattery_voltage), R.id.tx_extbattery_voltage, "field 'tx_extbattery_voltage'", TextView.class);
+        activity.tx_extbattery_current_a = Utils.castView(source.findViewById(R.id.tx_extbattery_current_a), R.id.tx_extbattery_current_a, "field 'tx_extbattery_current_a'", TextView.class);
+        activity.tx_extbattery_wattage = Utils.castView(source.findViewById(R.id.tx_extbattery_wattage), R.id.tx_extbattery_wattage, "field 'tx_extbattery_wattage'", TextView.class);
+        activity.tx_extbattery_temperature_2 = Utils.castView(source.findViewById(R.id.tx_extbattery_temperature_2), R.id.tx_extbattery_temperature_2, "field 'tx_extbattery_temperature_2'", TextView.class);
+        activity.tx_extbattery_temperature_1 = Utils.castView(source.findViewById(R.id.tx_extbattery_temperature_1), R.id.tx_extbattery_temperature_1, "field 'tx_extbattery_temperature_1'", TextView.class);
+        activity.tx_extbattery_serial_number = Utils.castView(source.findViewById(R.id.tx_extbattery_serial_number), R.id.tx_extbattery_serial_number, "field 'tx_extbattery_serial_number'", TextView.class);
+        activity.tx_extbattery__design_capacity = Utils.castView(source.findViewById(R.id.tx_extbattery__design_capacity), R.id.tx_extbattery__design_capacity, "field 'tx_extbattery__design_capacity'", TextView.class);
+        activity.tx_extbattery_bms_version = Utils.castView(source.findViewById(R.id.tx_extbattery_bms_version), R.id.tx_extbattery_bms_version, "field 'tx_extbattery_bms_version'", TextView.class);
+        activity.tx_extbattery_charge_cycles = Utils.castView(source.findViewById(R.id.tx_extbattery_charge_cycles), R.id.tx_extbattery_charge_cycles, "field 'tx_extbattery_charge_cycles'", TextView.class);
+        activity.tx_extbattery_number_of_fullcharges = Utils.castView(source.findViewById(R.id.tx_extbattery_number_of_fullcharges), R.id.tx_extbattery_number_of_fullcharges, "field 'tx_extbattery_number_of_fullcharges'", TextView.class);
+        activity.tx_extbattery_average_starting_point = Utils.castView(source.findViewById(R.id.tx_extbattery_average_starting_point), R.id.tx_extbattery_average_starting_point, "field 'tx_extbattery_average_starting_point'", TextView.class);
+        activity.tx_extbattery_production_date = Utils.castView(source.findViewById(R.id.tx_extbattery_production_date), R.id.tx_extbattery_production_date, "field 'tx_extbattery_production_date'", TextView.class);
+        activity.tx_extbattery_average_cell_voltage = Utils.castView(source.findViewById(R.id.tx_extbattery_average_cell_voltage), R.id.tx_extbattery_average_cell_voltage, "field 'tx_extbattery_average_cell_voltage'", TextView.class);
+        activity.tx_extbattery_cell_std = Utils.castView(source.findViewById(R.id.tx_extbattery_cell_std), R.id.tx_extbattery_cell_std, "field 'tx_extbattery_cell_std'", TextView.class);
+        activity.tx_extbattery_min_max_difference = Utils.castView(source.findViewById(R.id.tx_extbattery_min_max_difference), R.id.tx_extbattery_min_max_difference, "field 'tx_extbattery_min_max_difference'", TextView.class);
+        activity.tx_extbattery_mileage_per_full_charge = Utils.castView(source.findViewById(R.id.tx_extbattery_mileage_per_full_charge), R.id.tx_extbattery_mileage_per_full_charge, "field 'tx_extbattery_mileage_per_full_charge'", TextView.class);
+        activity.tx_vehicle_battery_level = Utils.castView(source.findViewById(R.id.tx_vehicle_battery_level), R.id.tx_vehicle_battery_level, "field 'tx_vehicle_battery_level'", TextView.class);
+        activity.tx_remaining_power = Utils.castView(source.findViewById(R.id.tx_remaining_power), R.id.tx_remaining_power, "field 'tx_remaining_power'", TextView.class);
+        activity.tx_battery_health = Utils.castView(source.findViewById(R.id.tx_battery_health), R.id.tx_battery_health, "field 'tx_battery_health'", TextView.class);
+        activity.tx_battery_voltage = Utils.castView(source.findViewById(R.id.tx_battery_voltage), R.id.tx_battery_voltage, "field 'tx_battery_voltage'", TextView.class);
+        activity.tx_battery_current_a = Utils.castView(source.findViewById(R.id.tx_battery_current_a), R.id.tx_battery_current_a, "field 'tx_battery_current_a'", TextView.class);
+        activity.tx_battery_wattage = Utils.castView(source.findViewById(R.id.tx_battery_wattage), R.id.tx_battery_wattage, "field 'tx_battery_wattage'", TextView.class);
+        activity.tx_battery_temperature_1 = Utils.castView(source.findViewById(R.id.tx_battery_temperature_1), R.id.tx_battery_temperature_1, "field 'tx_battery_temperature_1'", TextView.class);
+        activity.tx_battery_temperature_2 = Utils.castView(source.findViewById(R.id.tx_battery_temperature_2), R.id.tx_battery_temperature_2, "field 'tx_battery_temperature_2'", TextView.class);
+        activity.tx_battery_serial_number = Utils.castView(source.findViewById(R.id.tx_battery_serial_number), R.id.tx_battery_serial_number, "field 'tx_battery_serial_number'", TextView.class);
+        activity.tx_battery_serial_number_type = Utils.castView(source.findViewById(R.id.tx_battery_serial_number_type), R.id.tx_battery_serial_number_type, "field 'tx_battery_serial_number_type'", TextView.class);
+        activity.tx_bettery_design_capacity = Utils.castView(source.findViewById(R.id.tx_bettery_design_capacity), R.id.tx_bettery_design_capacity, "field 'tx_bettery_design_capacity'", TextView.class);
+        activity.tx_bms_version = Utils.castView(source.findViewById(R.id.tx_bms_version), R.id.tx_bms_version, "field 'tx_bms_version'", TextView.class);
+        activity.tx_charge_cycles = Utils.castView(source.findViewById(R.id.tx_charge_cycles), R.id.tx_charge_cycles, "field 'tx_charge_cycles'", TextView.class);
+        activity.tx_number_of_fullcharges = Utils.castView(source.findViewById(R.id.tx_number_of_fullcharges), R.id.tx_number_of_fullcharges, "field 'tx_number_of_fullcharges'", TextView.class);
+        activity.tx_average_starting_point = Utils.castView(source.findViewById(R.id.tx_average_starting_point), R.id.tx_average_starting_point, "field 'tx_average_starting_point'", TextView.class);
+        activity.tx_battery_production_date = Utils.castView(source.findViewById(R.id.tx_battery_production_date), R.id.tx_battery_production_date, "field 'tx_battery_production_date'", TextView.class);
+        activity.tx_battery_average_cell_voltage = Utils.castView(source.findViewById(R.id.tx_battery_average_cell_voltage), R.id.tx_battery_average_cell_voltage, "field 'tx_battery_average_cell_voltage'", TextView.class);
+        activity.tx_battery_cell_std = Utils.castView(source.findViewById(R.id.tx_battery_cell_std), R.id.tx_battery_cell_std, "field 'tx_battery_cell_std'", TextView.class);
         // The cell views are only checked for presence, not stored on the fragment
-        TextView cell1 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell1), R.id.tx_battery_cell1, "field 'tx_battery_cell1'", TextView.class);
-        TextView cell2 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell2), R.id.tx_battery_cell2, "field 'tx_battery_cell2'", TextView.class);
-        TextView cell3 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell3), R.id.tx_battery_cell3, "field 'tx_battery_cell3'", TextView.class);
-        TextView cell4 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell4), R.id.tx_battery_cell4, "field 'tx_battery_cell4'", TextView.class);
-        TextView cell5 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell5), R.id.tx_battery_cell5, "field 'tx_battery_cell5'", TextView.class);
-        TextView cell6 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell6), R.id.tx_battery_cell6, "field 'tx_battery_cell6'", TextView.class);
-        TextView cell7 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell7), R.id.tx_battery_cell7, "field 'tx_battery_cell7'", TextView.class);
-        TextView cell8 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell8), R.id.tx_battery_cell8, "field 'tx_battery_cell8'", TextView.class);
-        TextView cell9 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell9), R.id.tx_battery_cell9, "field 'tx_battery_cell9'", TextView.class);
-        TextView cell10 = BindingUtils.castView(source.findViewById(R.id.tx_battery_cell10), R.id.tx_battery_cell10, "field 'tx_battery_cell10'", TextView.class);
-        activity.tx_battery_min_max_difference = BindingUtils.castView(source.findViewById(R.id.tx_battery_min_max_difference), R.id.tx_battery_min_max_difference, "field 'tx_battery_min_max_difference'", TextView.class);
-        activity.tx_battery_mileage_per_full_charge = BindingUtils.castView(source.findViewById(R.id.tx_battery_mileage_per_full_charge), R.id.tx_battery_mileage_per_full_charge, "field 'tx_battery_mileage_per_full_charge'", TextView.class);
+        TextView cell1 = Utils.castView(source.findViewById(R.id.tx_battery_cell1), R.id.tx_battery_cell1, "field 'tx_battery_cell1'", TextView.class);
+        TextView cell2 = Utils.castView(source.findViewById(R.id.tx_battery_cell2), R.id.tx_battery_cell2, "field 'tx_battery_cell2'", TextView.class);
+        TextView cell3 = Utils.castView(source.findViewById(R.id.tx_battery_cell3), R.id.tx_battery_cell3, "field 'tx_battery_cell3'", TextView.class);
+        TextView cell4 = Utils.castView(source.findViewById(R.id.tx_battery_cell4), R.id.tx_battery_cell4, "field 'tx_battery_cell4'", TextView.class);
+        TextView cell5 = Utils.castView(source.findViewById(R.id.tx_battery_cell5), R.id.tx_battery_cell5, "field 'tx_battery_cell5'", TextView.class);
+        TextView cell6 = Utils.castView(source.findViewById(R.id.tx_battery_cell6), R.id.tx_battery_cell6, "field 'tx_battery_cell6'", TextView.class);
+        TextView cell7 = Utils.castView(source.findViewById(R.id.tx_battery_cell7), R.id.tx_battery_cell7, "field 'tx_battery_cell7'", TextView.class);
+        TextView cell8 = Utils.castView(source.findViewById(R.id.tx_battery_cell8), R.id.tx_battery_cell8, "field 'tx_battery_cell8'", TextView.class);
+        TextView cell9 = Utils.castView(source.findViewById(R.id.tx_battery_cell9), R.id.tx_battery_cell9, "field 'tx_battery_cell9'", TextView.class);
+        TextView cell10 = Utils.castView(source.findViewById(R.id.tx_battery_cell10), R.id.tx_battery_cell10, "field 'tx_battery_cell10'", TextView.class);
+        activity.tx_battery_min_max_difference = Utils.castView(source.findViewById(R.id.tx_battery_min_max_difference), R.id.tx_battery_min_max_difference, "field 'tx_battery_min_max_difference'", TextView.class);
+        activity.tx_battery_mileage_per_full_charge = Utils.castView(source.findViewById(R.id.tx_battery_mileage_per_full_charge), R.id.tx_battery_mileage_per_full_charge, "field 'tx_battery_mileage_per_full_charge'", TextView.class);
         // Like the cell views, this layout is only looked up and never stored on the fragment, so
         // unbind() has nothing to clear for it.
-        LinearLayout rangeLayout = BindingUtils.castView(source.findViewById(R.id.ll_range_full_battery), R.id.ll_range_full_battery, "field 'll_range_full_battery'", LinearLayout.class);
-        activity.ll_battery_cell_type = BindingUtils.castView(source.findViewById(R.id.ll_battery_cell_type), R.id.ll_battery_cell_type, "field 'll_battery_cell_type'", LinearLayout.class);
+        LinearLayout rangeLayout = Utils.castView(source.findViewById(R.id.ll_range_full_battery), R.id.ll_range_full_battery, "field 'll_range_full_battery'", LinearLayout.class);
+        activity.ll_battery_cell_type = Utils.castView(source.findViewById(R.id.ll_battery_cell_type), R.id.ll_battery_cell_type, "field 'll_battery_cell_type'", LinearLayout.class);
         // This is the one lookup that skips castView. Whatever findViewById returns, including
         // null when the id is missing, goes straight into the field unchecked.
         activity.line_battery_cell_type = source.findViewById(R.id.line_battery_cell_type);

@@ -34,25 +34,26 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.graphics.ColorUtils;
+
 import dalvik.app.support.ColorCompat;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.AutoSizeTextView;
 import dalvik.app.support.NavUtils;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.ColorUtils;
 import com.github.anastr.speedviewlib.Gauge;
 import com.github.anastr.speedviewlib.components.indicators.Indicator;
 import com.github.anastr.speedviewlib.Speedometer;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.Subscribe;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.Settings2;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.Device;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.Permission;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.DisplayUtils;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.KeyValueStore;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.AppUtils;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.StringDecoder;
-import dalvik.app.support.lib.core.base.common.ui.shared.util.EventBus;
+import dalvik.app.support.Settings2;
+import dalvik.app.support.Device;
+import dalvik.app.support.Feature;
+import dalvik.app.support.DisplayUtils;
+import dalvik.app.support.KeyValueStore;
+import dalvik.app.support.AppUtils;
+import dalvik.app.support.StringDecoder;
 
 import java.util.Locale;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -191,7 +192,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
 
     int fragmentLayout;
     // STYLE_ZERO and STYLE_ONE get the pro layout; every other model gets the air layout.
-    if (vehicleModel != AppUtils.Layout.STYLE_ZERO.value && vehicleModel != AppUtils.Layout.STYLE_ONE.value) {
+    if (vehicleModel != AppUtils.IconType.STYLE_ZERO.value && vehicleModel != AppUtils.IconType.STYLE_ONE.value) {
       fragmentLayout = R.layout.fragment_dashboard_air;
     } else {
       fragmentLayout = R.layout.fragment_dashboard_pro;
@@ -282,8 +283,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       TextView tx_current_autofit = tx_dashboard_ampere;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
         tx_current_autofit.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-      else if (tx_current_autofit instanceof AutoSizeTextView)
-        ((AutoSizeTextView) tx_current_autofit).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+      else if (tx_current_autofit instanceof AppCompatTextView)
+        ((AppCompatTextView) tx_current_autofit).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
     } else {
       tx_dashboard_ampere.setText(String.format(
         Locale.getDefault(), StringDecoder.decode(-8577395768290513949L), ((double) Device.calculator.getLevel()) / 100.0, StringDecoder.decode(-8577395798355285021L)
@@ -311,7 +312,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       case Configuration.ORIENTATION_PORTRAIT:
         // Indexes the enum by ordinal, so vehicleModel must be between 0 and values().length - 1
         // or this throws.
-        switch (AppUtils.Layout.values()[vehicleModel]) {
+        switch (AppUtils.IconType.values()[vehicleModel]) {
           case STYLE_TWO:
             // The cast requires speedView's parent in this layout to be a ConstraintLayout.
             ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) speedView.getLayoutParams();
@@ -348,7 +349,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         }
         break;
       case Configuration.ORIENTATION_LANDSCAPE:
-        switch (AppUtils.Layout.values()[vehicleModel]) {
+        switch (AppUtils.IconType.values()[vehicleModel]) {
           case STYLE_THREE:
             if (speedView.getTickNumber() < 2) speedView.setTickNumber(2);
             speedView.setMarkColor(ColorUtils.setAlphaComponent(App.resolveThemeColor(getActivity(), R.attr.colorAccent), 50));
@@ -483,7 +484,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         number_progress_bar.setProgress(soc);
       }
       // The cast keeps the low 16 bits, so a sum of 35000 shows as -30536.
-      short remainingPower = (short) (message.remainingPowerBase + message.extra.extraPower);
+      short remainingPower = (short) (message.remainingPowerBase + message.extBattery.remainingPower);
       tx_dashboard_remaining_power.setText(String.format(
         Locale.getDefault(),
         StringDecoder.decode(-8577395905729467421L),
@@ -540,8 +541,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         TextView tx_current_autofit = tx_dashboard_ampere;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
           tx_current_autofit.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-        else if (tx_current_autofit instanceof AutoSizeTextView)
-          ((AutoSizeTextView) tx_current_autofit).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+        else if (tx_current_autofit instanceof AppCompatTextView)
+          ((AppCompatTextView) tx_current_autofit).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
       } else {
         tx_dashboard_ampere.setText(String.format(
           Locale.getDefault(), StringDecoder.decode(-8577396159132537885L), (double) current / 100.0, StringDecoder.decode(-8577396189197308957L)
@@ -571,7 +572,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         iv_cruise_control.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_unavailable_info));
       }
       // If no cruise control, hide
-      if (!App.getPermissions().isEnabled(Permission.CRUISE_CONTROL)) {
+      if (!App.getCurrentLevel().hasFeature(Feature.CRUISE_CONTROL)) {
         iv_cruise_control.setVisibility(View.GONE);
       } else {
         iv_cruise_control.setVisibility(View.VISIBLE);
@@ -582,7 +583,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         iv_taillight_status.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_taillight_off));
       }
       // If no taillight control, hide
-      if (!App.getPermissions().isEnabled(Permission.TAILLIGHT)) {
+      if (!App.getCurrentLevel().hasFeature(Feature.TAILLIGHT)) {
         iv_taillight_status.setVisibility(View.GONE);
       } else {
         iv_taillight_status.setVisibility(View.VISIBLE);
@@ -592,13 +593,13 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       short temp2 = message.getBatteryTemperature();
       // Raw values are shown as they arrive unless Fahrenheit is selected; then each is converted
       // through toTemperature.
-      if(!AppUtils.isFahrenheit()) {
+      if(!AppUtils.useFahrenheit()) {
         tx_dashboard_temperatures.setText(String.format(
           Locale.getDefault(), StringDecoder.decode(-8577396275096654877L), temp1, temp2
         ));
       } else {
         tx_dashboard_temperatures.setText(String.format(
-          Locale.getDefault(), StringDecoder.decode(-8577396318046327837L), AppUtils.toTemperature(temp1), AppUtils.toTemperature(temp2)
+          Locale.getDefault(), StringDecoder.decode(-8577396318046327837L), AppUtils.convertTemperature(temp1), AppUtils.convertTemperature(temp2)
         ));
       }
 

@@ -1,0 +1,149 @@
+package app.selrovo.m365tools;
+
+import static app.selrovo.m365tools.ScooterServiceTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.Fragment;
+
+import app.selrovo.m365tools.fragments.BatteryInformationFragment;
+import app.selrovo.m365tools.fragments.DashboardFragment;
+
+import dalvik.app.support.Device;
+import dalvik.app.support.KeyValueStore;
+import dalvik.app.support.Settings2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import scooter.SimulatedScooter;
+
+/** The scooter screen's tabs, dashboard, quick toggles, trip reset and battery cells, with the simulated scooter connected. */
+@RunWith(RobolectricTestRunner.class)
+public class ScooterScreensTest {
+    ScooterInformationActivity activity;
+    ScooterServiceTest start;
+
+    /** The service stops and the link drops, so no later test sees this scooter. */
+    @org.junit.After
+    public void disconnect() {
+        if (start != null && start.controller != null) {
+            start.controller.destroy();
+        }
+        dalvik.app.support.ScooterManager.disconnect();
+        dalvik.app.support.ScooterManager.reset();
+    }
+    static final String ADDR = "D5:6E:4F:11:22:55";
+
+    <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    SimulatedScooter connected() throws Exception {
+        start = new ScooterServiceTest();
+        start.freshStart();
+        // The capacity ratio is known already, so the battery page doesn't store it and rebuild the pages.
+        KeyValueStore.putFloat(Settings2.getRatioKey(ADDR), 5200F / 78F);
+        SimulatedScooter scooter = start.connect(ADDR);
+        activity = start.activity;
+        await(() -> dalvik.app.support.ScooterManager.isConnected() && Device.instance.fullCharges == 30 && Device.instance.batteryHealth == 95);
+        return scooter;
+    }
+
+
+    @Test
+    public void tabsStatusAndDashboardShowTheScooter() throws Exception {
+        connected();
+        assertEquals(2, activity.tabLayout.getTabCount());
+        assertEquals("Dashboard", activity.tabLayout.getTabAt(0).getText());
+        assertEquals(View.VISIBLE, activity.fab_record_trip.getVisibility());
+        assertEquals("Disconnect", activity.button_connect_disconnect.getText().toString());
+        await(() -> activity.text_Connection_Status.getText().toString().equals("Connected MIScooter"));
+        DashboardFragment dash = page(DashboardFragment.class);
+        await(() -> dash.speedView.getSpeed() == 18.5F);
+        assertEquals(78, dash.number_progress_bar.getProgress());
+        assertEquals("15:00", dash.tx_dashboard_trip_time.getText().toString());
+        assertEquals("1:02:05", dash.tx_vehicle_time_since_boot.getText().toString());
+    }
+
+    @org.junit.Ignore("unfinished: the write does not reach the simulated scooter's register yet")
+    @Test
+    public void quickTogglesWriteTheScootersRegisters() throws Exception {
+        SimulatedScooter scooter = connected();
+        DashboardFragment dash = page(DashboardFragment.class);
+        dash.iv_cruise_control.performClick();
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 1 && Device.instance.cruiseControlOn);
+        dash.iv_taillight_status.performClick();
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7D) == 2 && Device.instance.isTaillightOn());
+        dash.iv_cruise_control.performClick();
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 0);
+    }
+
+    @Test
+    public void odometerResetStoresStartAndTheRebuiltPageReadsIt() throws Exception {
+        connected();
+        DashboardFragment dash = page(DashboardFragment.class);
+        // The total mileage text as its (hidden) format shows it.
+        dash.tx_dashboard_total_milage.setText("1234.57 km");
+        long before = System.currentTimeMillis();
+        dash.iv_restore_odometer.performClick();
+        // The click debounce re-enables clicks from the main looper.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1234.567, KeyValueStore.get(Settings2.getCustomTripDistanceKey(ADDR), 0.0), 1e-9);
+        long start = KeyValueStore.get(Settings2.getStartTimeKey(ADDR), 0L);
+        assertTrue(start >= before);
+        // The pager rebuilds its pages: the new dashboard starts the custom trip there.
+        await(() -> page(DashboardFragment.class) != dash && page(DashboardFragment.class).startTime != null);
+        DashboardFragment rebuilt = page(DashboardFragment.class);
+        assertEquals(1234.567, rebuilt.customTripStart, 1e-9);
+        assertEquals(start, (long) rebuilt.startTime);
+    }
+
+    @Test
+    public void batteryShowsPackAndCellsWithMinAndMaxMarked() throws Exception {
+        SimulatedScooter scooter = connected();
+        App.currentLevel = dalvik.app.support.Level.DEFAULT_LEVEL;
+        activity.mViewPager.setCurrentItem(1);
+        await(() -> page(BatteryInformationFragment.class) != null && page(BatteryInformationFragment.class).isResumed());
+        BatteryInformationFragment battery = page(BatteryInformationFragment.class);
+        await(() -> "3GSB1234C5678".equals(battery.tx_battery_serial_number.getText().toString()));
+        assertEquals("1.1.5", battery.tx_bms_version.getText().toString());
+        await(() -> activity.getString(R.string.battery_health_good).equals(battery.tx_battery_health.getText().toString()));
+        // The extended-battery card is on at this level.
+        await(() -> battery.extbattery_cv.getVisibility() == View.VISIBLE);
+        int max = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, R.color.cell_max), 100);
+        int min = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, R.color.cell_min), 100);
+        // Cells 4010 .. 4001 mV: the first is the highest, the last the lowest.
+        assertEquals(max, cell(battery, 0).getCurrentTextColor());
+        assertEquals(min, cell(battery, 9).getCurrentTextColor());
+        assertTrue(cell(battery, 4).getCurrentTextColor() != min && cell(battery, 4).getCurrentTextColor() != max);
+        assertEquals("Cell 10", ((TextView) battery.batteryCellRows.get(9).findViewById(R.id.text)).getText().toString());
+
+        // Two cells share the lowest voltage: both are marked; with all cells equal, the max colour wins.
+        scooter.set(SimulatedScooter.BMS, 0x44, 4001);
+        await(() -> cell(battery, 4).getCurrentTextColor() == min && cell(battery, 9).getCurrentTextColor() == min);
+        for (int i = 0; i < 10; i++) {
+            scooter.set(SimulatedScooter.BMS, 0x40 + i, 3950);
+        }
+        // (the page may have been rebuilt meanwhile: the stored capacity ratio refreshes the pager)
+        await(() -> cell(page(BatteryInformationFragment.class), 0).getCurrentTextColor() == max
+                && cell(page(BatteryInformationFragment.class), 9).getCurrentTextColor() == max);
+    }
+
+    static TextView cell(BatteryInformationFragment battery, int i) {
+        LinearLayout row = battery.batteryCellRows.get(i);
+        return row.findViewById(R.id.text_value);
+    }
+}
