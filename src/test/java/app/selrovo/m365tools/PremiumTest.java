@@ -82,9 +82,18 @@ public class PremiumTest {
         ShadowBuild.setTags("release-keys");
     }
 
+    private org.robolectric.android.controller.ActivityController<ScooterInformationActivity> scooterScreens;
+
     @After
     public void clearRemoteConfig() {
+        // The scooter screens' fragments leave the process-wide event bus with the activity.
+        if (scooterScreens != null) {
+            scooterScreens.destroy();
+        }
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(new HashMap<>());
+        // The purchased state is process-wide: the next test is a fresh, unpaid start.
+        ScooterInformationActivity.adsRemoved = false;
+        ScooterInformationActivity.isPremium = false;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -149,7 +158,7 @@ public class PremiumTest {
     public void purchaseUnlocksPremiumAndStoresTwentyCharacterSupporterName() throws Exception {
         ScooterInformationActivity.adsRemoved = false;
         ScooterInformationActivity.isPremium = false;
-        Robolectric.buildActivity(ScooterInformationActivity.class).setup();
+        scooterScreens = Robolectric.buildActivity(ScooterInformationActivity.class).setup();
         Premium_Showroom_Activity activity = openPremium();
         assertFalse(ScooterInformationActivity.adsRemoved);
         assertTrue(activity.getMainViewModel().queryPurchases().isEmpty());
@@ -209,7 +218,8 @@ public class PremiumTest {
 
     @Test
     public void storeLinkOpensStoreAndReminderSnoozesByRemoteDays() throws Exception {
-        ScooterInformationActivity activity = Robolectric.buildActivity(ScooterInformationActivity.class).setup().get();
+        scooterScreens = Robolectric.buildActivity(ScooterInformationActivity.class).setup();
+        ScooterInformationActivity activity = scooterScreens.get();
         AlertDialog dialog = new AlertDialog.Builder(activity).setMessage("rate").show();
         new StoreLinkClickListener(activity).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         Intent store = shadowOf(activity).getNextStartedActivity();
