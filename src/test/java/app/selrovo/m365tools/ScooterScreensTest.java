@@ -78,15 +78,17 @@ public class ScooterScreensTest {
         assertEquals("1:02:05", dash.tx_vehicle_time_since_boot.getText().toString());
     }
 
-    @org.junit.Ignore("unfinished: the write does not reach the simulated scooter's register yet")
     @Test
     public void quickTogglesWriteTheScootersRegisters() throws Exception {
         SimulatedScooter scooter = connected();
         DashboardFragment dash = page(DashboardFragment.class);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         dash.iv_cruise_control.performClick();
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 1 && Device.instance.cruiseControlOn);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         dash.iv_taillight_status.performClick();
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7D) == 2 && Device.instance.isTaillightOn());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         dash.iv_cruise_control.performClick();
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 0);
     }
