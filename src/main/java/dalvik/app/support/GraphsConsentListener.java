@@ -27,7 +27,7 @@ public class GraphsConsentListener extends ConsentFormListener {
     public void onConsentFormLoaded() {
         // Acts on the form only while consent is still unknown and the fragment reports that
         // consent is required.
-        if (App.consentStatus == ConsentStatus.UNKNOWN && fragment.isConsentRequired()) {
+        if (App.consentStatus == ConsentStatus.UNKNOWN && fragment.inEeaLocation) {
             fragment.consentForm.show();
         }
     }
@@ -48,7 +48,7 @@ public class GraphsConsentListener extends ConsentFormListener {
 
         // userPrefersAdFree is a Boolean, so unboxing throws if the form passes null.
         if (userPrefersAdFree) {
-            AppUtils.trackPremiumOpen();
+            AppUtils.trackEvent();
 
             Context context = fragment.requireContext();
             Intent intent = new Intent(context, Premium_Showroom_Activity.class);

@@ -7,22 +7,22 @@ import app.selrovo.m365tools.fragments.GraphsFragment;
 import java.util.Objects;
 
 public final class GraphsDialogListener implements DialogInterface.OnClickListener {
-    public final GraphsFragment.ClickHandler listener;
+    public final GraphsFragment.GraphClickListener listener;
 
-    public GraphsDialogListener(GraphsFragment.ClickHandler clickHandler) {
+    public GraphsDialogListener(GraphsFragment.GraphClickListener clickHandler) {
         this.listener = clickHandler;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        GraphsFragment.ClickHandler clickHandler = this.listener;
+        GraphsFragment.GraphClickListener clickHandler = this.listener;
         Objects.requireNonNull(clickHandler);
         // The dialog is cancelled whether or not the ad is ready; if the ad has not loaded,
         // nothing is shown.
         dialogInterface.cancel();
-        // Show the interstitial ad only once it has finished loading
-        if (clickHandler.fragment.interstitialAd.isLoaded()) {
-            clickHandler.fragment.interstitialAd.show();
+        // Show the rewarded ad only once it has finished loading
+        if (clickHandler.getFragment().rewardedVideoAd.isLoaded()) {
+            clickHandler.getFragment().rewardedVideoAd.show();
         }
     }
 }

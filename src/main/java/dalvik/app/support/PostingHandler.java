@@ -5,12 +5,11 @@ import android.os.Looper;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.Objects;
 
 /**
- * Posted tasks are recycled through a pool of at most 20, so posting does not always allocate.
+ * ObjectBox scheduler that delivers on a looper's thread (the main thread for query results). Posted tasks are recycled through a pool of at most 20, so posting does not always allocate.
  */
-public class PostingHandler extends Handler implements PlainMarker {
+public class PostingHandler extends Handler implements io.objectbox.reactive.Scheduler {
     public static PostingHandler INSTANCE;
 
     public final Deque<PostedTask> pendingTasks = new ArrayDeque<>();
@@ -19,7 +18,8 @@ public class PostingHandler extends Handler implements PlainMarker {
         super(looper);
     }
 
-    public <T> void enqueue(ParamRunnable observer, T value) {
+    @Override
+    public <T> void run(io.objectbox.reactive.RunWithParam observer, T value) {
         PostedTask runnable;
 
         // The pool is filled again from run, which may be on another thread, so every access is
@@ -40,34 +40,13 @@ public class PostingHandler extends Handler implements PlainMarker {
     }
 
     public class PostedTask implements Runnable {
-        public ParamRunnable operation;
+        public io.objectbox.reactive.RunWithParam operation;
         public Object value;
 
         @Override
         public void run() {
-            ObserverBuilder.ActionObserver.Delivery delivery = (ObserverBuilder.ActionObserver.Delivery) operation;
-            deliver:
-            {
-                // If the subscription is canceled, the value is dropped but the task is still
-                // recycled.
-                if (!delivery.owner.subscription.canceled) {
-                    Throwable failure;
-                    try {
-                        delivery.owner.builder.observer.onData(value);
-                        break deliver;
-                    } catch (RuntimeException e) {
-                        failure = e;
-                    } catch (Error e) {
-                        failure = e;
-                    }
-                    Objects.requireNonNull(delivery.owner.builder);
-                    RuntimeException wrapped = new RuntimeException("Observer failed without an ErrorObserver set", failure);
-                    wrapped.printStackTrace();
-                    // A throwing observer ends run here, so this task is never returned to the
-                    // pool.
-                    throw wrapped;
-                }
-            }
+            // The subscription's own observer wrapper drops values after cancel and reports failures.
+            operation.run(value);
 
             // Cleared so pooled tasks keep no references to the observer or the value.
             operation = null;

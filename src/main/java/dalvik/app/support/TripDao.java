@@ -11,8 +11,10 @@ import app.selrovo.m365tools.utils.LocationDAO;
 import app.selrovo.m365tools.utils.ScooterDAO;
 import app.selrovo.m365tools.utils.Trip;
 
-import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.MemoryPolicy;
+import com.squareup.picasso.Picasso;
 
+import io.objectbox.reactive.DataObserver;
 import io.objectbox.relation.ToMany;
 
 import java.io.File;
@@ -21,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class TripDao implements ResultCallback3 {
+public class TripDao implements DataObserver {
     public final int position;
     public final TripGraphAdapter.ViewHolder viewHolder;
     public final TripGraphAdapter adapter;
@@ -33,7 +35,7 @@ public class TripDao implements ResultCallback3 {
     }
 
     @Override
-    public void accept(Object object) {
+    public void onData(Object object) {
 
         List<Trip> items = (List) object;
 
@@ -47,33 +49,10 @@ public class TripDao implements ResultCallback3 {
 
             viewHolder.cv_graph_map.setVisibility(View.VISIBLE);
 
-            Priority picasso = Priority.INSTANCE;
-
-            // Double-checked locking. The second read under the lock stops two threads from both
-            // building the shared instance. PicassoProvider.context must already be set, or this
-            // throws.
-            if (picasso == null) {
-                synchronized (Priority.class) {
-                    picasso = Priority.INSTANCE;
-                    if (picasso == null) {
-                        Context context = PicassoProvider.context;
-                        if (context == null) {
-                            throw new IllegalStateException("context == null");
-                        }
-                        Context ctx = context.getApplicationContext();
-                        ContentFetcher fetcher = new ContentFetcher(ctx);
-                        ResourceLoader resourceLoader = new ResourceLoader(ctx);
-                        PriorityExecutor priorityExecutor = new PriorityExecutor();
-                        final Priority.Listener listener = ((Priority.Listener) null).listener;
-                        StatsCollector statsCollector = new StatsCollector(resourceLoader);
-                        LoadDispatcher dispatcher = new LoadDispatcher(ctx, priorityExecutor, Priority.HANDLER, fetcher, resourceLoader, statsCollector);
-                        Priority.INSTANCE = picasso = new Priority(ctx, dispatcher, resourceLoader, null, listener, null, statsCollector, null, false, false);
-                    }
-                }
-            }
+            // The shared instance; PicassoProvider must have set its context, or this throws.
+            Picasso picasso = Picasso.get();
 
             long tripId = trip.id;
-            int i = AppUtils.STATE;
             File file = new File(adapter.activity.getFilesDir() + StringLookup.get(-8577458109740815389L));
             // The map image file is named from the trip id inside a fixed folder under the app
             // files directory.
@@ -81,10 +60,7 @@ public class TripDao implements ResultCallback3 {
 
             Objects.requireNonNull(picasso);
             Uri parse = Uri.fromFile(file2);
-            LoadRequestBuilder requestBuilder = new LoadRequestBuilder(picasso, parse, 0);
-            requestBuilder.noFade = true;
-            requestBuilder.flags |= 1;
-            requestBuilder.into(viewHolder.cv_graph_map, new MapLoadCallback(this, trip));
+            picasso.load(parse).noFade().memoryPolicy(MemoryPolicy.NO_CACHE).into(viewHolder.cv_graph_map, new MapLoadCallback(this, trip));
         } else {
             viewHolder.cv_graph_map.setVisibility(View.GONE);
         }
@@ -98,7 +74,7 @@ public class TripDao implements ResultCallback3 {
         viewHolder.mLineChart.setNoDataTextColor(adapter.screenWidth);
 
         viewHolder.mTripDate.setText(String.format(Locale.getDefault(), StringLookup.get(-8577387758176506909L), trip.id));
-        viewHolder.lastFetchTrip = trip;
+        viewHolder.trip = trip;
 
         ToMany<LocationDAO> locations = trip.locations;
         if (locations != null) {
@@ -139,17 +115,17 @@ public class TripDao implements ResultCallback3 {
         }
 
         for (ScooterDAO d : trip.data) {
-            powerEntries.add(AppUtils.buildEntry(d, trip.getStartPoint(), trip, AppUtils.Metric.POWER));
-            speedEntries.add(AppUtils.buildEntry(d, trip.getStartPoint(), trip, AppUtils.Metric.SPEED));
+            powerEntries.add(AppUtils.createEntry(d, trip.getStartPoint(), trip, AppUtils.Metric.POWER));
+            speedEntries.add(AppUtils.createEntry(d, trip.getStartPoint(), trip, AppUtils.Metric.SPEED));
         }
 
         // Last mileage minus first mileage, divided by 1000: 12000 and 15500 give 3.5, before both
         // multipliers are applied.
         float distance_covered_to_display = (float) (viewHolder.scrollPosition - viewHolder.pageIndex) / 1000.0f;
         distance_covered_to_display = distance_covered_to_display * adapter.density;
-        distance_covered_to_display = AppUtils.speedMultiplier() * distance_covered_to_display;
+        distance_covered_to_display = AppUtils.getUnitFactor() * distance_covered_to_display;
         String currentTripDistance = String.format(Locale.getDefault(), StringLookup.get(-8577387878435591197L), distance_covered_to_display);
-        currentTripDistance = (Messages.of(currentTripDistance).append(adapter.selectedSubtitle)).toString();
+        currentTripDistance = (new StringBuilder(currentTripDistance).append(adapter.selectedSubtitle)).toString();
         viewHolder.tx_trip_distance.setText(currentTripDistance);
 
         // Integer division truncates, so 90500 ms becomes 90 s.

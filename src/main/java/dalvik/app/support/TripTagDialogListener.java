@@ -26,7 +26,7 @@ public class TripTagDialogListener implements DialogInterface.OnClickListener {
         Trip trip = holder.trip;
         trip.Tag = tagName;
 
-        holder.adapter.tripBox.updateTrip(trip);
+        holder.adapter.tripBox.put(trip);
 
         dialog.dismiss();
     }

@@ -37,6 +37,7 @@ public class LineChart extends View {
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String noDataText = "No chart data available.";
+    private int noDataTextColor = Color.rgb(247, 189, 51);
     private boolean touchEnabled = true, dragEnabled = true, scaleEnabled = true, pinchZoom;
     private boolean drawGridBackground, highlightPerDrag = true;
     private float dragDecelerationFrictionCoef = 0.9f;
@@ -94,6 +95,7 @@ public class LineChart extends View {
     }
 
     public void setNoDataText(String text) { noDataText = text; }
+    public void setNoDataTextColor(int color) { noDataTextColor = color; }
     public Description getDescription() { return description; }
     public Legend getLegend() { return legend; }
     public XAxis getXAxis() { return xAxis; }
@@ -267,7 +269,7 @@ public class LineChart extends View {
         super.onDraw(canvas);
         paint.setTextSize(px(10));
         if (mData == null || mData.getEntryCount() == 0 && mData.getDataSetCount() == 0) {
-            paint.setColor(Color.rgb(247, 189, 51));
+            paint.setColor(noDataTextColor);
             paint.setTextAlign(Paint.Align.CENTER);
             canvas.drawText(noDataText == null ? "" : noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;

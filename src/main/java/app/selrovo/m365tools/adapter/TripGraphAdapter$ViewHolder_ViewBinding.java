@@ -26,30 +26,32 @@ import app.selrovo.m365tools.fragments.GraphsFragment.GraphClickListener;
 import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.iconics.IconicsColor;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.CancelDeleteListener;
 import dalvik.app.support.CancelTagEditListener;
-import dalvik.app.support.ConstantColor;
 import dalvik.app.support.DebouncedClickListener;
 import dalvik.app.support.DeleteItemListener;
 import dalvik.app.support.DialogBuilder;
-import dalvik.app.support.EventBus;
-import dalvik.app.support.IconDrawable;
+import org.greenrobot.eventbus.EventBus;
 import dalvik.app.support.LetterOrDigitFilter;
-import dalvik.app.support.LineData;
 import dalvik.app.support.OpenPremiumClickListener;
 import dalvik.app.support.CancelOnClickListener;
 import dalvik.app.support.StringDecoder;
+import dalvik.app.support.TokenPattern;
 import dalvik.app.support.TripEvent;
 import dalvik.app.support.TripTagDialogListener;
 import dalvik.app.support.Utils;
-import dalvik.app.support.WatchAdListener;
+import dalvik.app.support.GraphsDialogListener;
+import dalvik.app.support.StringLookup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,18 +132,18 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
           // skipped in that case.
           if (null != target.mLineChart.getData()) {
             LineData ld = (LineData) target.mLineChart.getData();
-            target.mLineChart.OOO00O0OO00OOO0OOOO0(ld.dataSets);
+            target.mLineChart.moveViewToX(ld.getEntryCount());
           }
           IconicsImageView fabIcon = ((IconicsImageView) p0);
-          IconDrawable expand = new IconDrawable(target.getTripGraphAdapter().activity);
+          IconicsDrawable expand = new IconicsDrawable(target.getTripGraphAdapter().activity);
           expand.icon(CommunityMaterial.Icon.cmd_arrow_collapse);
           fabIcon.setIcon(expand);
         }else {
           IconicsImageView fabIcon = ((IconicsImageView) p0);
-          IconDrawable expand = new IconDrawable(target.getTripGraphAdapter().activity);
+          IconicsDrawable expand = new IconicsDrawable(target.getTripGraphAdapter().activity);
           expand.icon(CommunityMaterial.Icon.cmd_arrow_expand);
           fabIcon.setIcon(expand);
-          target.mLineChart.O00OO00OOOOOO0OOO00O();
+          target.mLineChart.fitScreen();
           target.mLineChart.invalidate();
         }
 
@@ -166,13 +168,13 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
           GraphsFragment fragment = graphClickListener.getFragment();
 
           if (mCurrTimeMillis - fragment.rewardAdStartMillis > 0) {
-            if (!AppUtils.hasInternet(fragment.getActivity())) {
+            if (!AppUtils.isAdFree(fragment.getActivity())) {
               if (fragment.rewardedVideoAd.isLoaded()) {
                 DialogBuilder.Builder builder = new DialogBuilder.Builder(fragment.getActivity());
                 builder.setTitle(2131886499);
                 builder.setMessage(2131886498);
-                builder.setPositiveButton(2131886497, new WatchAdListener(graphClickListener));
-                builder.setCancelButton(fragment.getString(2131886158), CancelOnClickListener.INSTANCE);
+                builder.setPositiveButton(2131886497, new GraphsDialogListener(graphClickListener));
+                builder.setNegativeButton(fragment.getString(2131886158), CancelOnClickListener.instance);
                 // The premium button is left out of the dialog on large screens.
                 if (!AppUtils.isLargeScreen()) {
                   builder.setNeutralButton(2131886496, new OpenPremiumClickListener(graphClickListener));
@@ -219,17 +221,17 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
       public void onDebouncedClick(View p0) {
         Objects.requireNonNull(target);
         String TAG = StringDecoder.decode(-8577388282162517021L);
-        target.OO00O0O0O0000000000O();
+        target.getAdapterPosition();
         Context context = target.getTripGraphAdapter().activity;
         DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
         builder.setTitle(2131886483);
         builder.setMessage(2131886501);
-        IconDrawable deleteIcon = new IconDrawable(target.getTripGraphAdapter().activity);
+        IconicsDrawable deleteIcon = new IconicsDrawable(target.getTripGraphAdapter().activity);
         deleteIcon.icon(CommunityMaterial.Icon.cmd_delete_forever);
         // The delete icon is tinted with the theme's accent colour.
         int accentColor = App.resolveThemeColor(target.getTripGraphAdapter().activity, R.attr.colorAccent);
-        deleteIcon.color(new ConstantColor(accentColor));
-        builder.params.icon = deleteIcon;
+        deleteIcon.color(IconicsColor.colorInt(accentColor));
+        builder.setIcon(deleteIcon);
         builder.setPositiveButton(2131886483, new DeleteItemListener(target));
         builder.setNegativeButton(context.getText(2131886158), new CancelDeleteListener(target));
         builder.show();
@@ -259,15 +261,15 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
         if (cleanTag.length() > 0) {
           StringDecoder.decode(-8577388453961208861L);
         }
-        SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(-8577388462551143453L));
+        SimpleDateFormat dateFormat = new SimpleDateFormat(TokenPattern.quote(StringDecoder.decode(-8577388462551143453L)));
         StringDecoder.decode(-8577388548450489373L);
         dateFormat.format(new Date(target.timestampMillis));
         Activity activity = target.getTripGraphAdapter().activity;
-        Bitmap bitmap = AppUtils.getBitmapFromView(target.ll_view_share, 0, activity);
+        Bitmap bitmap = AppUtils.captureView(target.ll_view_share, 0, activity);
         // Sharing needs writable external storage and the storage permission. The activity must be
         // a ScooterInformationActivity, or the cast throws. Either failing condition shows the
         // same toast as the catch below.
-        if (AppUtils.isExternalStorageWritable() && AppUtils.hasStoragePermission((ScooterInformationActivity) activity)) {
+        if (AppUtils.isStorageAvailable() && AppUtils.hasStoragePermission((ScooterInformationActivity) activity)) {
           activity.getPackageManager();
           try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -281,7 +283,7 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
             // The tag suffix is added only when the cleaned tag is non-empty; otherwise the no-tag
             // suffix is used.
             String tagSuffix = fileTag.length() > 0 ? StringDecoder.decode(-8577388685889442845L) + fileTag : noTagSuffix;
-            SimpleDateFormat fileDateFormat = new SimpleDateFormat(StringDecoder.decode(-8577388694479377437L));
+            SimpleDateFormat fileDateFormat = new SimpleDateFormat(TokenPattern.quote(StringDecoder.decode(-8577388694479377437L)));
             // The file name is built from timestampMillis. If the bind result has not arrived yet,
             // that value is still 0 and formats as the epoch start.
             String fileName = StringDecoder.decode(-8577388780378723357L)
@@ -334,8 +336,8 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
         builder.setTitle(2131886567);
         // Input passes LetterOrDigitFilter and is then capped at 20 characters.
         tagInput.setFilters(new InputFilter[]{new LetterOrDigitFilter(target), new InputFilter.LengthFilter(20)});
-        builder.params.view = tagInput;
-        builder.setConfirmButton(context.getText(2131886155), new TripTagDialogListener(target, tagInput));
+        builder.setView(tagInput);
+        builder.setPositiveButton(context.getText(2131886155), new TripTagDialogListener(target, tagInput));
         builder.setNegativeButton(context.getText(2131886158), new CancelTagEditListener(target));
         builder.show();
       }
@@ -360,8 +362,9 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
       public void onDebouncedClick(View p0) {
         Objects.requireNonNull(target);
         Intent fullscreenIntent = new Intent(target.getTripGraphAdapter().activity, GraphFullscreenActivity.class);
-        // Requires trip to be set, because its id is read without a check.
-        fullscreenIntent.putExtra(StringDecoder.decode(-8577389785401070621L), target.trip.id);
+        // Requires trip to be set, because its id is read without a check. The id goes under the
+        // key GraphFullscreenActivity reads (the card's own key, -8577389785401070621L, differs).
+        fullscreenIntent.putExtra(StringLookup.lookup(-8577400415445128221L), target.trip.id);
         target.getTripGraphAdapter().activity.startActivity(fullscreenIntent);
       }
     });

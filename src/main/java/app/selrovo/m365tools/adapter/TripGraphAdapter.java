@@ -30,18 +30,18 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.ChartColors;
-import dalvik.app.support.ChartResult;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.data.Entry;
 import io.objectbox.Box;
-import dalvik.app.support.LineDataSet;
-import dalvik.app.support.ObservableBuilder;
+import com.github.mikephil.charting.data.LineDataSet;
+import io.objectbox.reactive.SubscriptionBuilder;
 import dalvik.app.support.PostingHandler;
 import dalvik.app.support.TripDao;
 import dalvik.app.support.TripTable;
 import dalvik.app.support.StringDecoder;
-import dalvik.app.support.ValueFormatter;
-import dalvik.app.support.ViewPortHandler;
-import dalvik.app.support.YAxis;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.components.YAxis;
 
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
@@ -78,7 +78,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         this.activity = activity;
         this.graphListener = graphListener;
         this.scooterDaoProvider = scooterDaoProvider;
-        ((App) activity.getApplicationContext()).getBoxStore().getBox(ScooterDAO.class);
+        ((App) activity.getApplicationContext()).getBoxStore().boxFor(ScooterDAO.class);
         backgroundColor = App.resolveThemeColor(activity, android.R.attr.colorBackground);
         textColor = App.resolveThemeColor(activity, android.R.attr.textColorPrimary);
 
@@ -92,13 +92,13 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         this.recyclerView = recyclerView;
         this.density = density;
 
-        // The screen size is read only once, when the adapter is built.
-        screenWidth = AppUtils.getScreenWidth(activity);
-        screenHeight = AppUtils.getScreenHeight(activity);
+        // The two line colours (left and right axis) are read only once, when the adapter is built.
+        screenWidth = AppUtils.getPrimaryColor(activity);
+        screenHeight = AppUtils.getAccentColor(activity);
     }
 
     @Override
-    public void O000OO0OO0OOO00OO000(@NonNull RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         ViewHolder viewHolder = (ViewHolder) holder;
     }
 
@@ -124,26 +124,20 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
 
         // The observable runs on the store's thread pool, and its results are handed to the
         // main-thread scheduler set below.
-        ObservableBuilder observableBuilder = new ObservableBuilder<>(tripQuery.OO00OOOOOO000O0OO00O, null,
-                tripQuery.O00OO0OOO0O0OOO0OO0O.store.threadPool);
-        observableBuilder.single = true;
+        SubscriptionBuilder observableBuilder = tripQuery.subscribe().single();
         PostingHandler mainThreadScheduler;
         // lazily create the shared main-thread scheduler
         synchronized (PostingHandler.class) {
             // The class-level lock ensures only one scheduler is created even if binds race across
             // threads. Every later bind reuses that instance.
-            if (PostingHandler.instance == null) {
-                PostingHandler.instance = new PostingHandler(Looper.getMainLooper());
+            if (PostingHandler.INSTANCE == null) {
+                PostingHandler.INSTANCE = new PostingHandler(Looper.getMainLooper());
             }
-            mainThreadScheduler = PostingHandler.instance;
-        }
-        // Only one scheduler may be assigned per builder; a second assignment is rejected.
-        if (observableBuilder.scheduler != null) {
-            throw new IllegalStateException("Only one scheduler allowed");
+            mainThreadScheduler = PostingHandler.INSTANCE;
         }
         // The scheduler is assigned before observer() is called, because registering the observer
-        // is the final step.
-        observableBuilder.scheduler = mainThreadScheduler;
+        // is the final step. Only one scheduler may be assigned per builder.
+        observableBuilder.on(mainThreadScheduler);
         observableBuilder.observer(new TripDao(this, viewHolder, holderIndex));
     }
 
@@ -168,7 +162,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
 
 
     @Override
-    public void O0O000OOOO0000OOOO0O(@NonNull RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
 
     }
 
@@ -183,7 +177,8 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
     /**
      * Besides holding the card's views, the holder is the chart's value formatter.
      */
-    public class ViewHolder extends RecyclerView.ViewHolder implements ValueFormatter {
+    public class ViewHolder extends RecyclerView.ViewHolder implements IValueFormatter {
+        public final TripGraphAdapter adapter = TripGraphAdapter.this;
         @Nullable
         public Trip trip;
         public long timestampMillis = 0;
@@ -197,19 +192,19 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         public long durationMillis = 0;
         public long startMillis = 0;
         public long lastShareMillis = 0;
-        @BindView
+        @BindView(2131362130)
         public View item_card_graph_hidden;
-        @BindView
+        @BindView(2131362146)
         public IconicsImageView iv_recycleview_item_card_graph_map, cv_graph_map, iv_collapse_expand;
-        @BindView
+        @BindView(2131362500)
         public TextView mTripDate;
-        @BindView
+        @BindView(2131362586)
         public TextView tx_power_consumed, tx_trip_distance, tx_trip_time, tx_trip_tag, tx_average_speed, tx_power_consumed_per_km;
-        @BindView
+        @BindView(2131362132)
         public TextView itemcount;
-        @BindView
+        @BindView(2131362208)
         public LinearLayout ll_view_share;
-        @BindView
+        @BindView(2131362025)
         public LineChart mLineChart;
         public ViewHolder(View view) {
             super(view);
@@ -241,10 +236,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
             if (resetChart) {
                 // drop the chart's data and highlight state, then redraw
                 LineChart lineChart = viewHolder.mLineChart;
-                lineChart.OO0OO000O000OOO0O00O = null;
-                lineChart.OO0OOO00O0O00O00OO00 = false;
-                lineChart.O0O000OO0OOO0OO000O0 = null;
-                lineChart.OO00O0O0O0000OO00OO0.OO00OOOOOO000O0OO00O = null;
+                lineChart.clear();
                 // Redraw so the cleared chart replaces the old trip's plot on screen.
                 lineChart.invalidate();
             }
@@ -254,19 +246,19 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
          * Left-axis line with no circles, no value labels and no fill. The highlight uses the line
          * colour.
          */
-        public final LineDataSet createDataSet(ArrayList<ChartResult> entries, final @ColorInt int color, final String label) {
+        public final LineDataSet createDataSet(ArrayList<Entry> entries, final @ColorInt int color, final String label) {
             final LineDataSet set = new LineDataSet(entries, label);
-            set.axisDependency = YAxis.AxisDependency.LEFT;
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
             set.setColor(color);
 
-            set.setCircleColor(ChartColors.primary());
+            set.setCircleColor(ColorTemplate.getHoloBlue());
             set.setLineWidth(1.5f);
-            set.drawCircles = false;
-            set.drawValues = false;
-            set.maxValueCount = 65;
-            set.setFillColor(ChartColors.primary());
-            set.highlightColor = color;
-            set.drawFilled = false;
+            set.setDrawCircles(false);
+            set.setDrawValues(false);
+            set.setFillAlpha(65);
+            set.setFillColor(ColorTemplate.getHoloBlue());
+            set.setHighLightColor(color);
+            set.setDrawFilled(false);
             return set;
         }
 
@@ -276,22 +268,22 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
          */
         public final LineDataSet createPlaceholderDataSet(final @ColorInt int color, final String label) {
             final LineDataSet set = new LineDataSet(null, label);
-            set.axisDependency = YAxis.AxisDependency.LEFT;
+            set.setAxisDependency(YAxis.AxisDependency.LEFT);
             set.setColor(color);
 
-            set.setCircleColor(ChartColors.primary());
+            set.setCircleColor(ColorTemplate.getHoloBlue());
             set.setLineWidth(1.5f);
-            set.drawCircles = false;
-            set.drawValues = false;
-            set.maxValueCount = 65;
-            set.setFillColor(ChartColors.primary());
-            set.highlightColor = color;
-            set.drawFilled = false;
+            set.setDrawCircles(false);
+            set.setDrawValues(false);
+            set.setFillAlpha(65);
+            set.setFillColor(ColorTemplate.getHoloBlue());
+            set.setHighLightColor(color);
+            set.setDrawFilled(false);
             return set;
         }
 
         @Override
-        public String getFormattedValue(float value, ChartResult aChartResult, int adapterPosition, ViewPortHandler ViewPortHandler) {
+        public String getFormattedValue(float value, Entry aChartResult, int adapterPosition, ViewPortHandler ViewPortHandler) {
             Locale locale = Locale.getDefault();
             return String.format(locale, StringDecoder.decode(-8577390472595837981L), value);
         }
@@ -299,7 +291,8 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         @OnClick
         public void openMap() {
             Intent iMap = new Intent(activity, MapsActivity.class);
-            iMap.putExtra(StringDecoder.decode(-8577388329407157277L), trip.id);
+            // Under the key MapsActivity reads (the card's own key, -8577388329407157277L, differs).
+            iMap.putExtra(StringDecoder.decode(-8577403099799688221L), trip.id);
             activity.startActivity(iMap);
         }
 

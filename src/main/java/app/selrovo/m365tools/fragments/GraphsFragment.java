@@ -11,8 +11,10 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.selrovo.m365tools.App;
 import app.selrovo.m365tools.Premium_Showroom_Activity;
@@ -28,6 +30,11 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -40,38 +47,25 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.BaseItemAnimator;
-import dalvik.app.support.BaseLineDataSet;
-import dalvik.app.support.ChartLegend;
-import dalvik.app.support.ChartMoveJob;
-import dalvik.app.support.ChartViewJob;
-import dalvik.app.support.ChartXAxis;
-import dalvik.app.support.ChartYAxis;
-import dalvik.app.support.CorrectionPreference;
+import dalvik.app.support.CancelOnClickListener;
+import dalvik.app.support.OpenPremiumClickListener;
 import dalvik.app.support.DialogBuilder;
-import dalvik.app.support.DialogCancelListener;
-import dalvik.app.support.EntityBox;
 import org.greenrobot.eventbus.EventBus;
 import app.selrovo.m365tools.LocationStatusEvent;
-import dalvik.app.support.GraphDataSet;
-import dalvik.app.support.GraphLineData;
-import dalvik.app.support.GraphLineDataSet;
 import dalvik.app.support.GraphsConsentListener;
 import dalvik.app.support.GraphsDialogListener;
-import dalvik.app.support.IconDrawable;
-import dalvik.app.support.PacketBuilder;
-import dalvik.app.support.Preferences;
-import dalvik.app.support.PremiumClickListener;
+import dalvik.app.support.CorrectionPreference;
+import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.StringLookup;
 import org.greenrobot.eventbus.Subscribe;
-import dalvik.app.support.TripAxisFormatter;
+import dalvik.app.support.TokenPattern;
 import dalvik.app.support.TripGraphDateFormatter;
-import dalvik.app.support.TripItemAnimator;
-import dalvik.app.support.TripLineDataSet;
+import io.objectbox.Box;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -93,10 +87,10 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
     public RewardedVideoAd rewardedVideoAd;
 
     public Handler handler = new Handler(Looper.getMainLooper());
-    public EntityBox<ScooterDAO> scooterDao;
-    public EntityBox<LocationDAO> locationDao;
-    public EntityBox<Trip> tripDao;
-    @BindView
+    public Box<ScooterDAO> scooterDao;
+    public Box<LocationDAO> locationDao;
+    public Box<Trip> tripDao;
+    @BindView(R.id.ll_gps_status)
     public LinearLayout ll_gps_status;
     public float distanceScale;
     public RecyclerView recyclerView;
@@ -130,13 +124,6 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
         // Cancels any ad-load retries posted by onRewardedVideoAdFailedToLoad, so none run after
         // stop.
         handler.removeCallbacksAndMessages(null);
-        // release the chart references held by the pooled move job
-        ChartViewJob job = (ChartMoveJob) ChartMoveJob.pool.get();
-        job.viewPortHandler = null;
-        job.xValue = 0.0F;
-        job.yValue = 0.0F;
-        job.transformer = null;
-        job.view = null;
     }
 
     @Override
@@ -158,11 +145,11 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
             recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview_trip_graphs);
             // The entity boxes and distanceScale come from onCreate, which always runs before
             // onCreateView. The scale is fixed for the adapter's lifetime.
-            adapter = new TripGraphAdapter(getActivity(), R.layout.recycleview_item_card_graph, tripDao, scooterDao, locationDao, recyclerView, distanceScale, new GraphsFragment$GraphClickListener(this));
+            adapter = new TripGraphAdapter(getActivity(), R.layout.recycleview_item_card_graph, tripDao, scooterDao, locationDao, recyclerView, distanceScale, new GraphClickListener(this));
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             recyclerView.setAdapter(adapter);
-            recyclerView.setItemAnimator(new TripItemAnimator());
-            ((BaseItemAnimator) recyclerView.getItemAnimator()).supportsChangeAnimations = false;
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
+            ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
         // ll_gps_status has to be bound here, before onStart registers for the sticky GPS event
         // whose handler touches it.
@@ -209,8 +196,8 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                 && !ScooterInformationActivity.adsRemoved
                 && System.currentTimeMillis() - rewardAdStartMillis > 0
                 && !AppUtils.isAdFree(getActivity())) {
-            final IconDrawable drawable = new IconDrawable(getActivity());
-            drawable.setIcon(CommunityMaterial.Icon2.cmd_play_speed);
+            final IconicsDrawable drawable = new IconicsDrawable(getActivity());
+            drawable.icon(CommunityMaterial.Icon2.cmd_play_speed);
             drawable.setAlpha(178);
             ((ScooterInformationActivity) getActivity()).fab.setImageDrawable(drawable);
         }
@@ -339,13 +326,13 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                         && System.currentTimeMillis() - rewardAdStartMillis > 0
                         && System.currentTimeMillis() - startTimeMillis > 0
                         && !AppUtils.isAdFree(getActivity())) {
-                    final IconDrawable drawable = new IconDrawable(getActivity());
-                    drawable.setIcon(CommunityMaterial.Icon2.cmd_play_speed);
+                    final IconicsDrawable drawable = new IconicsDrawable(getActivity());
+                    drawable.icon(CommunityMaterial.Icon2.cmd_play_speed);
                     drawable.setAlpha(178);
                     finalFab.setImageDrawable(drawable);
                 } else {
-                    final IconDrawable drawable = new IconDrawable(getActivity());
-                    drawable.setIcon(CommunityMaterial.Icon2.cmd_plus);
+                    final IconicsDrawable drawable = new IconicsDrawable(getActivity());
+                    drawable.icon(CommunityMaterial.Icon2.cmd_plus);
                     drawable.setAlpha(178);
                     finalFab.setImageDrawable(drawable);
                 }
@@ -366,10 +353,10 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                         final DialogBuilder.Builder builder = new DialogBuilder.Builder(getActivity());
                         builder.setTitle(R.string.video_ad_popup_title);
                         builder.setMessage(R.string.video_ad_popup_text);
-                        builder.setPositiveButton(R.string.video_ad_popup_ok, new GraphsDialogListener(this));
-                        builder.setNegativeButton(getText(R.string.cancel), DialogCancelListener.INSTANCE);
+                        builder.setPositiveButton(R.string.video_ad_popup_ok, new GraphsDialogListener(new GraphClickListener(GraphsFragment.this)));
+                        builder.setNegativeButton(getText(R.string.cancel), CancelOnClickListener.instance);
                         if (!AppUtils.isNoAds()) {
-                            builder.setNeutralButton(R.string.menu_remove_ads, new PremiumClickListener(this));
+                            builder.setNeutralButton(R.string.menu_remove_ads, new OpenPremiumClickListener(new GraphClickListener(GraphsFragment.this)));
                         }
                         builder.show();
                     } else {
@@ -400,7 +387,6 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
             EventBus.getDefault().register(this);
         }
         // Refreshes the list so database changes made while the fragment was stopped are shown.
-        scooterDao.getBoxFor().notifyChanged();
         adapter.notifyDataSetChanged();
         List<Fragment> fragmentList = getFragmentManager().getFragments();
         for (Fragment f : fragmentList) {
@@ -435,18 +421,20 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
         // lock.
         synchronized (adapter.tripBox) {
             ScooterInformationActivity activity = (ScooterInformationActivity) adapter.activity;
-            boolean useCorrection = Preferences.get(CorrectionPreference.key(App.getInstance()), Boolean.FALSE).booleanValue();
+            boolean useCorrection = KeyValueStore.get(CorrectionPreference.key(activity), Boolean.FALSE).booleanValue();
             float correctionFactor = 1.0F;
             float adjustmentFactor;
             // Both factors stay at 1.0 unless the correction preference is on.
             if (useCorrection) {
-                correctionFactor = AppUtils.getCorrectionFactor(App.getInstance());
-                App.getInstance();
+                correctionFactor = AppUtils.getCorrectionFactor(activity);
                 adjustmentFactor = AppUtils.getAdjustmentFactor();
             } else {
                 adjustmentFactor = 1.0F;
             }
-            adapter.tripBox.put(new Trip(App.primaryText, AppUtils.getDistanceScale(App.getInstance()), correctionFactor, adjustmentFactor));
+            Trip trip = new Trip(App.primaryText, AppUtils.getDistanceScale(activity), correctionFactor, adjustmentFactor);
+            adapter.tripBox.put(trip);
+            // The service adds the trip to its open trips and starts recording it.
+            AppUtils.startTrip(activity, trip);
         }
 
         // Position 0 assumes the new trip is listed first. The scroll keeps it in view.
@@ -465,7 +453,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
         scooterDao = ((App) getActivity().getApplication()).getBoxStore().boxFor(ScooterDAO.class);
         locationDao = ((App) getActivity().getApplication()).getBoxStore().boxFor(LocationDAO.class);
 
-        distanceScale = AppUtils.getDistanceScale(App.getInstance());
+        distanceScale = AppUtils.getDistanceScale(getActivity());
 
         // Remote-config epoch-millisecond thresholds. Ad gating below compares the current time
         // against them.
@@ -501,6 +489,21 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
     }
 
 
+    /**
+     * Carries the fragment into the adapter as its graph listener.
+     */
+    public static class GraphClickListener implements TripGraphAdapter.GraphListener {
+        public final GraphsFragment graphsFragment;
+
+        public GraphClickListener(GraphsFragment graphsFragment) {
+            this.graphsFragment = graphsFragment;
+        }
+
+        public GraphsFragment getFragment() {
+            return graphsFragment;
+        }
+    }
+
     @Override
     public void onRewardedVideoCompleted() {
         StringLookup.lookup(-8577400050372908061L);
@@ -526,7 +529,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
             // has any locations.
             if (View.GONE == holder.iv_recycleview_item_card_graph_map.getVisibility() && holder.trip.id != 0) {
                 StringLookup.lookup(-8577399092595201053L);
-                if (tripDao.findById(holder.trip.id).locations != null && tripDao.findById(holder.trip.id).locations.size() > 0) {
+                if (tripDao.get(holder.trip.id).locations != null && tripDao.get(holder.trip.id).locations.size() > 0) {
                     holder.iv_recycleview_item_card_graph_map.setVisibility(View.VISIBLE);
                     adapter.notifyItemRangeChanged(holder.getAdapterPosition(), 1);
                 }
@@ -535,21 +538,21 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
             for (Trip myTrip : trip.trips) {
 
                 if (holder.trip != null && myTrip.id == holder.trip.id) {
-                    ChartYAxis.Dependency axisDependency = ChartYAxis.Dependency.RIGHT;
-                    GraphLineData lineData = holder.mLineChart.getData();
+                    YAxis.AxisDependency axisDependency = YAxis.AxisDependency.RIGHT;
+                    LineData lineData = holder.mLineChart.getData();
 
                     // A holder trip without samples is reloaded from the box before its data is
                     // read.
                     if (holder.trip.data.size() < 1) {
-                        holder.trip = holder.adapter.tripBox.findById(holder.trip.id);
+                        holder.trip = holder.adapter.tripBox.get(holder.trip.id);
                     }
 
                     // A card with no chart data takes the else branch, which only prepares an
                     // empty styled chart.
                     if (lineData != null) {
 
-                        GraphDataSet set1 = (GraphLineDataSet) lineData.getDataSetByIndex(0);
-                        GraphLineDataSet set2 = (GraphLineDataSet) lineData.getDataSetByIndex(1);
+                        LineDataSet set1 = (LineDataSet) lineData.getDataSetByIndex(0);
+                        LineDataSet set2 = (LineDataSet) lineData.getDataSetByIndex(1);
 
 
                         // add a new placeholder if needed
@@ -560,31 +563,31 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
 
                         // add a new placeholder if needed
                         if (set2 == null) {
-                            final BaseLineDataSet finalSet = holder.createPlaceholderDataSet(holder.adapter.screenHeight, StringLookup.lookup(-8577389819760808989L));
+                            final LineDataSet finalSet = holder.createPlaceholderDataSet(holder.adapter.screenHeight, StringLookup.lookup(-8577389819760808989L));
                             lineData.addDataSet(finalSet);
-                            finalSet.axisDependency = axisDependency;
+                            finalSet.setAxisDependency(axisDependency);
                         }
 
                         boolean initializeDataSets = false;
 
                         // rebuild the chart from the stored samples when it is out of step with them
                         if (holder.lastShareMillis != 0 && holder.lastShareMillis != set1.getEntryCount()
-                                || holder.adapter.tripBox.findById(holder.trip.id).data.size() - holder.lastShareMillis > 3) {
+                                || holder.adapter.tripBox.get(holder.trip.id).data.size() - holder.lastShareMillis > 3) {
 
                             ArrayList values1 = new ArrayList<>();
                             ArrayList values2 = new ArrayList<>();
 
                             for (ScooterDAO freshTrip : holder.trip.data) {
-                                values1.add(AppUtils.buildChartEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.POWER));
-                                values2.add(AppUtils.buildChartEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.SPEED));
+                                values1.add(AppUtils.createEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.POWER));
+                                values2.add(AppUtils.createEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.SPEED));
 
                             }
 
                             if (values1.size() > 0) {
-                                TripLineDataSet set3 = holder.createDataSet(values1, holder.adapter.screenWidth, holder.adapter.selectedTitle);
-                                TripLineDataSet set4 = holder.createDataSet(values2, holder.adapter.screenHeight, StringLookup.lookup(-8577389841235645469L));
-                                set4.axisDependency = axisDependency;
-                                GraphLineData newData = new GraphLineData(set3, set4);
+                                LineDataSet set3 = holder.createDataSet(values1, holder.adapter.screenWidth, holder.adapter.selectedTitle);
+                                LineDataSet set4 = holder.createDataSet(values2, holder.adapter.screenHeight, StringLookup.lookup(-8577389841235645469L));
+                                set4.setAxisDependency(axisDependency);
+                                LineData newData = new LineData(set3, set4);
                                 newData.setValueFormatter(holder);
                                 holder.mLineChart.setData(newData);
                                 holder.lastShareMillis = values1.size();
@@ -602,10 +605,10 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                         // axis formatter are set only once.
                         if (holder.timestampMillis == 0) {
                             holder.timestampMillis = trip.getTimestamp();
-                            SimpleDateFormat sdf = new SimpleDateFormat(StringLookup.lookup(-8577389965789697053L));
-                            holder.mLineChart.getDescription().text = sdf.format(new Date(holder.timestampMillis));
-                            holder.mLineChart.getDescription().textColor = holder.adapter.textColor;
-                            holder.mLineChart.getXAxis().setValueFormatter(new TripAxisFormatter(holder));
+                            SimpleDateFormat sdf = new SimpleDateFormat(TokenPattern.quote(StringLookup.lookup(-8577389965789697053L)));
+                            holder.mLineChart.getDescription().setText(sdf.format(new Date(holder.timestampMillis)));
+                            holder.mLineChart.getDescription().setTextColor(holder.adapter.textColor);
+                            holder.mLineChart.getXAxis().setValueFormatter(new TripGraphDateFormatter(holder));
 
                         }
 
@@ -648,8 +651,8 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                         // The sample is appended to both lines unless the chart was just rebuilt
                         // from storage.
                         if (holder.updatedMillis <= trip.getTimestamp() && !initializeDataSets) {
-                            lineData.addEntry(AppUtils.buildChartEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.POWER), 0);
-                            lineData.addEntry(AppUtils.buildChartEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.SPEED), 1);
+                            lineData.addEntry(AppUtils.createEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.POWER), 0);
+                            lineData.addEntry(AppUtils.createEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.SPEED), 1);
                             ++holder.lastShareMillis;
                         }
 
@@ -658,8 +661,8 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                             holder.startMillis = System.currentTimeMillis();
 
                             IconicsImageView iconicsImageView = holder.iv_collapse_expand;
-                            final IconDrawable drawable = new IconDrawable(holder.adapter.activity);
-                            drawable.setIcon(CommunityMaterial.Icon.cmd_arrow_collapse);
+                            final IconicsDrawable drawable = new IconicsDrawable(holder.adapter.activity);
+                            drawable.icon(CommunityMaterial.Icon.cmd_arrow_collapse);
                             iconicsImageView.setIcon(drawable);
 
                             // Elapsed time from the first to the latest sample, formatted in whole
@@ -672,9 +675,9 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                             // Mileage delta over 1000, scaled. Example: (12850 - 12000) / 1000 *
                             // 1.0 = 0.85.
                             float distance = ((holder.scrollPosition) - (holder.pageIndex)) / 1000F * holder.adapter.density;
-                            float distanceConverted = AppUtils.getDistanceUnitFactor() * distance;
+                            float distanceConverted = AppUtils.getUnitFactor() * distance;
                             String distanceString = String.format(Locale.getDefault(), StringLookup.lookup(-8577390077458846749L), distanceConverted);
-                            String x = PacketBuilder.newBuilder(distanceString).append(holder.adapter.selectedSubtitle).toString();
+                            String x = new StringBuilder(distanceString).append(holder.adapter.selectedSubtitle).toString();
                             holder.tx_trip_distance.setText(x);
 
 
@@ -715,50 +718,50 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                             holder.mLineChart.setVisibleXRangeMaximum(10);
 
                             LineChart mLineChart = holder.mLineChart;
-                            mLineChart.moveViewToX(((GraphLineData) mLineChart.getData()).entryCount);
+                            mLineChart.moveViewToX(mLineChart.getData().getEntryCount());
                         }
                     } else {
                         new ArrayList<>();
                         ArrayList values1 = new ArrayList<>();
                         ArrayList values2 = new ArrayList<>();
-                        values1.add(AppUtils.buildChartEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.POWER));
-                        values2.add(AppUtils.buildChartEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.DataKind.SPEED));
+                        values1.add(AppUtils.createEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.POWER));
+                        values2.add(AppUtils.createEntry(trip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.SPEED));
 
 
-                        TripLineDataSet set1 = holder.createDataSet(values1, holder.adapter.screenWidth, holder.adapter.selectedTitle);
-                        TripLineDataSet set2 = holder.createDataSet(values2, holder.adapter.screenHeight, StringLookup.lookup(-8577390348041786397L));
-                        set2.axisDependency = axisDependency;
+                        LineDataSet set1 = holder.createDataSet(values1, holder.adapter.screenWidth, holder.adapter.selectedTitle);
+                        LineDataSet set2 = holder.createDataSet(values2, holder.adapter.screenHeight, StringLookup.lookup(-8577390348041786397L));
+                        set2.setAxisDependency(axisDependency);
 
-                        GraphLineData emptyData = new GraphLineData();
+                        LineData emptyData = new LineData();
                         holder.mLineChart.setData(emptyData);
-                        ChartLegend l = holder.mLineChart.getLegend();
-                        l.form = ChartLegend.Form.CIRCLE;
-                        l.textColor = holder.adapter.textColor;
+                        Legend l = holder.mLineChart.getLegend();
+                        l.setForm(Legend.LegendForm.CIRCLE);
+                        l.setTextColor(holder.adapter.textColor);
 
-                        ChartXAxis xAxis = holder.mLineChart.getXAxis();
-                        xAxis.textColor = holder.adapter.textColor;
-                        xAxis.drawLabels = true;
-                        xAxis.position = ChartXAxis.Position.BOTTOM;
+                        XAxis xAxis = holder.mLineChart.getXAxis();
+                        xAxis.setTextColor(holder.adapter.textColor);
+                        xAxis.setDrawLabels(true);
+                        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                         xAxis.setGranularity(1f);
 
                         if (holder.timestampMillis != 0) {
-                            SimpleDateFormat sdf = new SimpleDateFormat(StringLookup.lookup(-8577390369516622877L), Locale.getDefault());
-                            holder.mLineChart.getDescription().text = sdf.format(new Date(holder.timestampMillis));
+                            SimpleDateFormat sdf = new SimpleDateFormat(TokenPattern.quote(StringLookup.lookup(-8577390369516622877L)), Locale.getDefault());
+                            holder.mLineChart.getDescription().setText(sdf.format(new Date(holder.timestampMillis)));
                             xAxis.setValueFormatter(new TripGraphDateFormatter(holder));
                         }
 
-                        ChartYAxis y = holder.mLineChart.getAxisLeft();
+                        YAxis y = holder.mLineChart.getAxisLeft();
                         // Each axis takes the same color value as the data set drawn against it:
                         // left for the first line, right for the second.
-                        y.textColor = holder.adapter.screenWidth;
-                        y.drawLabels = true;
-                        y.labelColor = holder.adapter.screenWidth;
+                        y.setTextColor(holder.adapter.screenWidth);
+                        y.setDrawLabels(true);
+                        y.setGridColor(holder.adapter.screenWidth);
 
                         y = holder.mLineChart.getAxisRight();
-                        y.textColor = holder.adapter.screenHeight;
-                        y.labelColor = holder.adapter.screenHeight;
+                        y.setTextColor(holder.adapter.screenHeight);
+                        y.setGridColor(holder.adapter.screenHeight);
 
-                        y.drawAxisLine = true;
+                        y.setDrawAxisLine(true);
                         holder.mLineChart.invalidate();
                     }
                 }

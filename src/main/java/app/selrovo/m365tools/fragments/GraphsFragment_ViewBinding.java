@@ -7,7 +7,7 @@ import app.selrovo.m365tools.R;
 
 import butterknife.Unbinder;
 
-import dalvik.app.support.ViewUtils;
+import dalvik.app.support.Utils;
 
 /**
  * Binds the single required GPS status layout into GraphsFragment.
@@ -17,7 +17,7 @@ public class GraphsFragment_ViewBinding implements Unbinder {
 
     public GraphsFragment_ViewBinding(GraphsFragment fragment2, View source) {
         this.fragment = fragment2;
-        fragment2.ll_gps_status = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.ll_gps_status, "field 'll_gps_status'"), R.id.ll_gps_status, "field 'll_gps_status'", LinearLayout.class);
+        fragment2.ll_gps_status = Utils.castView(Utils.findRequiredView(source, R.id.ll_gps_status, "field 'll_gps_status'"), R.id.ll_gps_status, "field 'll_gps_status'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder
