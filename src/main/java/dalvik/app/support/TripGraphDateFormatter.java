@@ -22,6 +22,6 @@ public class TripGraphDateFormatter implements IAxisValueFormatter {
 
         // The axis value is seconds after holder.timestampMillis; e.g. 90.7 truncates to 90,
         // adding 90000 ms.
-        return new SimpleDateFormat(EncodedStrings.decode(-8577388187673236509L)).format(new Date(holder.timestampMillis + (long) value * 1000L));
+        return new SimpleDateFormat(TokenPattern.quote(EncodedStrings.decode(-8577388187673236509L))).format(new Date(holder.timestampMillis + (long) value * 1000L));
     }
 }
