@@ -82,14 +82,11 @@ public class ScooterScreensTest {
     public void quickTogglesWriteTheScootersRegisters() throws Exception {
         SimulatedScooter scooter = connected();
         DashboardFragment dash = page(DashboardFragment.class);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        dash.iv_cruise_control.performClick();
+        ScooterServiceTest.click(dash.iv_cruise_control);
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 1 && Device.instance.cruiseControlOn);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        dash.iv_taillight_status.performClick();
+        ScooterServiceTest.click(dash.iv_taillight_status);
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7D) == 2 && Device.instance.isTaillightOn());
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        dash.iv_cruise_control.performClick();
+        ScooterServiceTest.click(dash.iv_cruise_control);
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 0);
     }
 
@@ -100,7 +97,7 @@ public class ScooterScreensTest {
         // The total mileage text as its (hidden) format shows it.
         dash.tx_dashboard_total_milage.setText("1234.57 km");
         long before = System.currentTimeMillis();
-        dash.iv_restore_odometer.performClick();
+        ScooterServiceTest.click(dash.iv_restore_odometer);
         // The click debounce re-enables clicks from the main looper.
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1234.567, KeyValueStore.get(Settings2.getCustomTripDistanceKey(ADDR), 0.0), 1e-9);

@@ -33,6 +33,17 @@ import scooter.SimulatedScooter;
 public class ScooterServiceTest {
     static final String ADDRESS = "D5:6E:4F:11:22:33";
 
+    /**
+     * A click through ButterKnife's debounce. Its process-wide "enabled" flag is re-set by a message on
+     * the main looper, which a test that ended early may have dropped; the click starts from it set.
+     */
+    static void click(android.view.View view) throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+    }
+
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
