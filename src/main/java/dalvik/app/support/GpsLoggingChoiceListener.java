@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a pick in the GPS logging choice dialog. It saves the chosen mode, shows its label,
  * dismisses the dialog and posts a follow-up.
@@ -26,20 +28,20 @@ public final class GpsLoggingChoiceListener implements DialogInterface.OnClickLi
         // follow-up still posted.
         switch (which) {
             case 0:
-                KeyValueStore.setGpsLogging(Settings2.getInstance(), 0);
+                KeyValueStore.put(Flags.gpsLoggingKey(), 0);
                 TextView textView = fragment.tx_gps_logging_stae;
                 // A null label view throws here, after the setting has already been saved.
                 Intrinsics.checkNotNull(textView);
                 textView.setText(fragment.getGpsLoggingOptions()[0]);
                 break;
             case 1:
-                KeyValueStore.setGpsLogging(Settings2.getInstance(), 1);
+                KeyValueStore.put(Flags.gpsLoggingKey(), 1);
                 TextView textView2 = fragment.tx_gps_logging_stae;
                 Intrinsics.checkNotNull(textView2);
                 textView2.setText(fragment.getGpsLoggingOptions()[1]);
                 break;
             case 2:
-                KeyValueStore.setGpsLogging(Settings2.getInstance(), 2);
+                KeyValueStore.put(Flags.gpsLoggingKey(), 2);
                 TextView textView3 = fragment.tx_gps_logging_stae;
                 Intrinsics.checkNotNull(textView3);
                 textView3.setText(fragment.getGpsLoggingOptions()[2]);

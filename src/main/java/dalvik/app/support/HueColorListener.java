@@ -1,6 +1,8 @@
 package dalvik.app.support;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+import android.graphics.Color;
+
 import com.flask.colorpicker.OnColorChangedListener;
 
 public final class HueColorListener implements OnColorChangedListener {
@@ -10,7 +12,7 @@ public final class HueColorListener implements OnColorChangedListener {
     public final void onColorChanged(int color) {
         int zeroValue = ScooterBasicInformationFragment.zeroValue;
         float[] components = new float[3];
-        ColorConverter.toComponents(color, components);
-        ScooterManager.sendControlByte('\u0004', (short) ((int) NumberRanges.remap(0.0d, 360.0d, 0.0d, 255.0d, components[0])));
+        Color.colorToHSV(color, components);
+        ScooterManager.sendControlByte('\u0004', (short) ((int) AppUtils.mapRange(0.0d, 360.0d, 0.0d, 255.0d, components[0])));
     }
 }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -8,25 +9,26 @@ import app.selrovo.m365tools.Premium_Showroom_Activity;
 import app.selrovo.m365tools.R;
 import app.selrovo.m365tools.ScooterInformationActivity;
 
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Applies a choice picked in a list dialog only when ads are removed; otherwise it opens the
- * premium showroom instead.
+ * Positive button of the settings screen's axis-colour dialog: applies the picked colour to the
+ * clicked swatch only when ads are removed; otherwise it opens the premium showroom instead.
  */
-public final class PremiumChoiceClickListener implements ChoiceClickListener {
+public final class PremiumChoiceClickListener implements ColorPickerClickListener {
 
-    public final ActivityHost activity;
+    public final Activity activity;
     public final View view;
 
-    public PremiumChoiceClickListener(ActivityHost activity, View view) {
+    public PremiumChoiceClickListener(Activity activity, View view) {
         this.activity = activity;
         this.view = view;
     }
 
     @Override
-    public final void onItemSelected(DialogInterface dialog, int choice, Integer[] selectedIndices) {
-        ActivityHost host = this.activity;
+    public final void onClick(DialogInterface dialog, int choice, Integer[] selectedIndices) {
+        Activity host = this.activity;
         View clickedView = this.view;
 
         Preconditions3.checkParameterIsNotNull(clickedView, StringDecoder.decode(-8577524823467824157L));
@@ -38,21 +40,21 @@ public final class PremiumChoiceClickListener implements ChoiceClickListener {
             Preconditions3.checkNotNull(this.activity);
             this.activity.startActivity(intent);
         } else {
-            // The view id selects which setting gets the chosen index; any other id changes
+            // The view id selects which axis colour gets the chosen colour; any other id changes
             // nothing but still cancels the dialog.
-            if (clickedView.getId() == R.id.interval_seekBar) {
-                NumberUtils.setValue(Settings2.intervalSetting(), choice);
+            if (clickedView.getId() == R.id.v_graph_color_left) {
+                AppUtils.setColorLeft(choice);
             }
-            if (clickedView.getId() == R.id.current_speedlimit_seekbar) {
-                NumberUtils.setValue(Settings2.speedLimitSetting(), choice);
+            if (clickedView.getId() == R.id.v_graph_color_right) {
+                AppUtils.setColorRight(choice);
             }
             dialog.cancel();
 
-            // If the refresh throws IllegalStateException, it is recorded to Crashlytics instead
+            // The swatch is repainted with the new colour. If that throws IllegalStateException, it is recorded to Crashlytics instead
             // of escaping the dialog callback.
             try {
                 Preconditions3.checkNotNull(this.activity);
-                this.activity.runOnUiThread(new ActivityRefreshRunnable(this.activity));
+                this.activity.runOnUiThread(() -> clickedView.setBackgroundColor(choice));
             } catch (IllegalStateException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }

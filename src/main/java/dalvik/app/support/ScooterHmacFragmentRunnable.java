@@ -1,9 +1,12 @@
 package dalvik.app.support;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes the pager adapter of the ScooterInformationActivity obtained from the fragment.
@@ -22,10 +25,10 @@ public final class ScooterHmacFragmentRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(-8577526322411410461L));
         // The value returned here must be a ScooterInformationActivity. Another type throws
         // ClassCastException, and a null value or adapter fails the checks below.
-        ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) fragment.OO00OOOOO00OO00OOOO0();
+        ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) fragment.getActivity();
         Intrinsics.checkNotNull(scooterInformationActivity);
-        hmac hmacInstance = scooterInformationActivity.pagerAdapter;
+        PagerAdapter hmacInstance = scooterInformationActivity.mViewPager.getAdapter();
         Intrinsics.checkNotNull(hmacInstance);
-        hmacInstance.refresh();
+        hmacInstance.notifyDataSetChanged();
     }
 }

@@ -20,6 +20,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -65,7 +66,6 @@ import dalvik.app.support.HueSliderListener2;
 import dalvik.app.support.IconItem;
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.Level;
-import dalvik.app.support.NavUtils;
 import dalvik.app.support.OptionDialogClickListener;
 import dalvik.app.support.PremiumChoiceClickListener;
 import dalvik.app.support.Flags;
@@ -286,8 +286,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 	 */
 	public ScooterBasicInformationFragment() {
 		KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
-		DefaultFactoryLambda storeProducer = new DefaultFactoryLambda(this);
-		ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(this);
+		ScooterBasicInformationFragment$ViewModelStoreLambda storeProducer = new ScooterBasicInformationFragment$ViewModelStoreLambda(this);
+		ScooterBasicInformationFragment$DefaultFactoryLambda factoryProducer = new ScooterBasicInformationFragment$DefaultFactoryLambda(this);
 		Intrinsics.checkNotNullParameter(this, "$this$createViewModelLazy");
 		Intrinsics.checkNotNullParameter(viewModelClass, "viewModelClass");
 		Intrinsics.checkNotNullParameter(storeProducer, "storeProducer");
@@ -487,13 +487,13 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 	public final void loadSettings() {
 		Boolean T = Boolean.TRUE;
 		Boolean F = Boolean.FALSE;
-		NavUtils.applyDescription(iv_restore_odometer, iv_restore_odometer.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_trip_time, tx_vehicle_trip_time.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_time_since_boot, tx_vehicle_time_since_boot.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_custom_odometer, tx_vehicle_custom_odometer.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_warning, tx_vehicle_warning.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_error_code, tx_vehicle_error_code.getContentDescription());
-		NavUtils.applyDescription(tx_vehicle_custom_odometer, tx_vehicle_custom_odometer.getContentDescription());
+		TooltipCompat.setTooltipText(iv_restore_odometer, iv_restore_odometer.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_trip_time, tx_vehicle_trip_time.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_time_since_boot, tx_vehicle_time_since_boot.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_custom_odometer, tx_vehicle_custom_odometer.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_warning, tx_vehicle_warning.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_error_code, tx_vehicle_error_code.getContentDescription());
+		TooltipCompat.setTooltipText(tx_vehicle_custom_odometer, tx_vehicle_custom_odometer.getContentDescription());
 		color_picker_view1.addOnColorChangedListener(HueSliderListener.INSTANCE);
 		color_picker_view2.addOnColorChangedListener(HueSliderListener2.INSTANCE);
 		color_picker_view3.addOnColorChangedListener(HueColorListener2.INSTANCE);
@@ -1340,7 +1340,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 	@OnTextChanged
 	public final void OnTextChanged(Editable text) {
 		Intrinsics.checkNotNullParameter(text, StringDecoder.decode(-8577508545541772317L));
-		String savedSafe = StringDecoder.decode(-8577508584196477981L) + OOO0O0OO0000O0O0000O + text;
+		String savedSafe = StringDecoder.decode(-8577508584196477981L) + this + text;
 	}
 
 	public final void updateNotificationText() {
