@@ -182,12 +182,18 @@ public final class ScooterManager {
         read(Channel2.BMS, 0x40, 20);
     }
 
-    /** Identity: serial number and the ESC, BLE and BMS firmware versions. */
+    /**
+     * Identity: serial number and the ESC, BLE and BMS firmware versions; with them the settings
+     * screen's slow readouts: uptime, riding and trip time (0x32..0x3A) and KERS, cruise control
+     * and taillight (0x7B..0x7D).
+     */
     public static void startSession() {
         read(Channel2.ESC, 0x10, 14);
         read(Channel2.ESC, 0x1A, 2);
         read(Channel2.BLE, 0x67, 2);
         read(Channel2.BMS, 0x17, 2);
+        read(Channel2.ESC, 0x32, 18);
+        read(Channel2.ESC, 0x7B, 6);
     }
 
     // ---- Writes of the settings screen (ScooterBasicInformationFragment and its binding) ----
