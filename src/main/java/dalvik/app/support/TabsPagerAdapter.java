@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.selrovo.m365tools.fragments.BatteryInformationFragment;
 import app.selrovo.m365tools.fragments.DashboardFragment;
+import app.selrovo.m365tools.fragments.GraphsFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -40,10 +41,10 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    /** The page at position: the dashboard, then the battery. */
+    /** The page at position: the dashboard, the battery, then the trips. */
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new DashboardFragment() : new BatteryInformationFragment();
+        return position == 0 ? new DashboardFragment() : position == 1 ? new BatteryInformationFragment() : new GraphsFragment();
     }
 
     public void refresh() {

@@ -112,8 +112,9 @@ public class LineChart extends View {
     public void setDragDecelerationFrictionCoef(float coef) { dragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef)); }
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { selectionListener = l; }
 
-    /** Shows the whole x range again. */
+    /** Shows the whole x range again (as the library's, it lifts the visible-range maximum). */
     public void fitScreen() {
+        visibleXRangeMaximum = Float.MAX_VALUE;
         lowestVisibleX = xAxis.mAxisMinimum;
         visibleXRange = Math.max(Math.min(xAxis.mAxisRange, visibleXRangeMaximum), Math.min(visibleXRangeMinimum, xAxis.mAxisRange));
         invalidate();
