@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.selrovo.m365tools.fragments.BatteryInformationFragment;
 import app.selrovo.m365tools.fragments.DashboardFragment;
+import app.selrovo.m365tools.fragments.GraphsFragment;
 
 import dalvik.app.support.Device;
 import dalvik.app.support.KeyValueStore;
@@ -78,6 +79,19 @@ public class ScooterScreensTest {
         assertEquals("1:02:05", dash.tx_vehicle_time_since_boot.getText().toString());
     }
 
+    /** The third tab is the trips page: its list shows the recorded trips as cards. */
+    @Test
+    public void tripsTabListsTheRecordedTrips() throws Exception {
+        connected();
+        App app = (App) org.robolectric.RuntimeEnvironment.getApplication();
+        app.getBoxStore().boxFor(app.selrovo.m365tools.utils.Trip.class).put(new app.selrovo.m365tools.utils.Trip(App.primaryText, 1F, 1F, 1F));
+        assertEquals("Trips", activity.tabLayout.getTabAt(2).getText());
+        activity.mViewPager.setCurrentItem(2);
+        await(() -> page(GraphsFragment.class) != null && page(GraphsFragment.class).isResumed());
+        assertTrue(activity.isOnTripPage);
+        await(() -> page(GraphsFragment.class).recyclerView.getChildCount() == 1);
+    }
+
     @Test
     public void quickTogglesWriteTheScootersRegisters() throws Exception {
         SimulatedScooter scooter = connected();
@@ -93,6 +107,8 @@ public class ScooterScreensTest {
     @Test
     public void odometerResetStoresStartAndTheRebuiltPageReadsIt() throws Exception {
         connected();
+        // The reset starts from the live odometer reading: wait until it has been read.
+        await(() -> Device.instance.totalDistance > 0);
         DashboardFragment dash = page(DashboardFragment.class);
         // The total mileage text as its (hidden) format shows it.
         dash.tx_dashboard_total_milage.setText("1234.57 km");
