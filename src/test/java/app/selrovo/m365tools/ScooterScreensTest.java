@@ -109,13 +109,24 @@ public class ScooterScreensTest {
         connected();
         // The reset starts from the live odometer reading: wait until it has been read.
         await(() -> Device.instance.totalDistance > 0);
-        DashboardFragment dash = page(DashboardFragment.class);
-        // The total mileage text as its (hidden) format shows it.
-        dash.tx_dashboard_total_milage.setText("1234.57 km");
         long before = System.currentTimeMillis();
-        ScooterServiceTest.click(dash.iv_restore_odometer);
-        // The click debounce re-enables clicks from the main looper.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The pager may rebuild its pages meanwhile (capacity refresh): click the page that is shown.
+        DashboardFragment[] shown = new DashboardFragment[1];
+        await(() -> {
+            if (shown[0] != null && KeyValueStore.get(Settings2.getCustomTripDistanceKey(ADDR), 0.0) > 0) {
+                return true;
+            }
+            shown[0] = page(DashboardFragment.class);
+            // The total mileage text as its (hidden) format shows it.
+            shown[0].tx_dashboard_total_milage.setText("1234.57 km");
+            try {
+                ScooterServiceTest.click(shown[0].iv_restore_odometer);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return KeyValueStore.get(Settings2.getCustomTripDistanceKey(ADDR), 0.0) > 0;
+        });
+        DashboardFragment dash = shown[0];
         assertEquals(1234.567, KeyValueStore.get(Settings2.getCustomTripDistanceKey(ADDR), 0.0), 1e-9);
         long start = KeyValueStore.get(Settings2.getStartTimeKey(ADDR), 0L);
         assertTrue(start >= before);

@@ -31,7 +31,7 @@ import dalvik.app.support.Settings2;
 import dalvik.app.support.Device;
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.DatePatterns;
+import dalvik.app.support.TokenPattern;
 import dalvik.app.support.PacketBuilder;
 import dalvik.app.support.StringDecoder;
 import dalvik.app.support.Level;
@@ -421,7 +421,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                 );
                 // production date
                 Date date = scooter.extBattery.timestamp;
-                String formattedDate = new SimpleDateFormat(DatePatterns.of(StringDecoder.decode(-8577395227124634653L))).format(
+                String formattedDate = new SimpleDateFormat(TokenPattern.quote(StringDecoder.decode(-8577395227124634653L))).format(
                         date);
                 tx_extbattery_production_date.setText(formattedDate + StringDecoder.decode(-8577395282959209501L));
 
@@ -671,7 +671,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             );
             // production date
             Date production_date = scooter.productionDate;
-            String formattedProductionDate = new SimpleDateFormat(DatePatterns.of(StringDecoder.decode(-8577394544224834589L))).format(
+            String formattedProductionDate = new SimpleDateFormat(TokenPattern.quote(StringDecoder.decode(-8577394544224834589L))).format(
                     production_date);
             // suffix depends on the level and on the cut-off date
             String date_calendar = StringDecoder.decode(-8577394600059409437L);
