@@ -149,6 +149,16 @@ public final class App extends BaseApplication {
         return primaryText;
     }
 
+    /**
+     * The connected scooter's model as the settings' throttle/brake save tells them apart: 0, 1 and
+     * 2 are the first models, which take the plain BLE write; others take the ESC command pair.
+     */
+    public static int scooterType;
+
+    public static final int getScooterType() {
+        return scooterType;
+    }
+
     public static final int getLevelId() {
         Objects.requireNonNull(companion);
         return levelId;

@@ -236,4 +236,16 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         backPressedOnce = true;
         new Handler().postDelayed(new ScooterInfoResetTask(this), 2000L);
     }
+
+    /** The settings' changelog button: a dialog naming the installed version (the changelog list itself is not here). */
+    public void showChangelog() {
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(getApplicationInfo().loadLabel(getPackageManager()))
+                .setMessage(version).setPositiveButton(android.R.string.ok, null).show();
+    }
 }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
@@ -9,9 +10,9 @@ import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
  * done at once.
  */
 public final class ActivityRecreateTask implements Runnable {
-    public final ActivityHost activity;
+    public final FragmentActivity activity;
 
-    public ActivityRecreateTask(ActivityHost host) {
+    public ActivityRecreateTask(FragmentActivity host) {
         this.activity = host;
     }
 

@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * On confirm it resets, reloads the fragment settings and shows a message. If the store is
  * enabled, it also clears sticky events and schedules scooter init.
@@ -24,19 +28,15 @@ public final class ConfirmResetListener implements DialogInterface.OnClickListen
         Activity activity = this.activity;
         int i = ScooterBasicInformationFragment.zeroValue;
         Intrinsics.checkNotNullParameter(scooterBasicInformationFragment, StringDecoder.decode(-8577526081893241885L));
-        ScooterManager.reset();
+        KeyValueStore.deleteAll();
         // This is read before loadSettings runs, so the branch follows the value from before the
         // reload.
-        boolean is_connected = KeyValueStore.INSTANCE.isEnabled();
+        boolean is_connected = KeyValueStore.isBuilt();
         scooterBasicInformationFragment.loadSettings();
         if (is_connected) {
             AppUtils.showMessage(activity, StringDecoder.decode(-8577526111958012957L));
             EventBus eventBus = EventBus.getDefault();
-            // Cleared while holding the collection's own lock, so code synchronizing on it never
-            // sees a half-cleared state.
-            synchronized (eventBus.stickyEvents) {
-                eventBus.stickyEvents.clear();
-            }
+            eventBus.removeAllStickyEvents();
             // Init runs 300 ms later on the fragment's main handler.
             scooterBasicInformationFragment.mainHandler.postDelayed(new ScooterInitTask(activity), 300L);
         } else {

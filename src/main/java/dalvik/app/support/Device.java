@@ -33,6 +33,15 @@ public class Device {
     public static final Calculator calculator = new Calculator();
     /** The last speed in km/h. */
     public static float factor;
+    /** Offset taken off the custom odometer; the settings' odometer reset sets it back to 0. */
+    public static float odometerOffset;
+    /** Energy-recovery (KERS, ESC register 0x7B) modes by register value. */
+    public static final java.util.Map<Short, String> kersModes = new java.util.LinkedHashMap<>();
+    static {
+        kersModes.put((short) 0, "weak");
+        kersModes.put((short) 1, "medium");
+        kersModes.put((short) 2, "strong");
+    }
     /** The extended battery's board; its registers are laid out like the BMS's. */
     public static final int EXT_BMS = 0x26;
 

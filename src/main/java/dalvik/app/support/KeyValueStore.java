@@ -53,6 +53,16 @@ public class KeyValueStore {
         return put(key, value);
     }
 
+    /** Removes every stored setting. */
+    public static boolean deleteAll() {
+        return store.edit().clear().commit();
+    }
+
+    /** True once build() has opened the store. */
+    public static boolean isBuilt() {
+        return store != null;
+    }
+
     public static final class Builder {
         private final Context context;
 

@@ -5,6 +5,8 @@ import android.app.Activity;
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Refreshes the pager adapter of the hosting ScooterInformationActivity.
  */
@@ -23,7 +25,7 @@ public final class ScooterInitTask implements Runnable {
         // activity or adapter fails at checkNotNull.
         ScooterInformationActivity informationActivity = (ScooterInformationActivity) activity;
         Intrinsics.checkNotNull(informationActivity);
-        hmac adapter = informationActivity.pagerAdapter;
+        TabsPagerAdapter adapter = informationActivity.pagerAdapter;
         Intrinsics.checkNotNull(adapter);
         adapter.refresh();
     }

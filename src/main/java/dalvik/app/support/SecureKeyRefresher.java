@@ -1,12 +1,13 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class SecureKeyRefresher implements Runnable {
-    public final ActivityHost activity;
+    public final FragmentActivity activity;
 
-    public SecureKeyRefresher(ActivityHost activity) {
+    public SecureKeyRefresher(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -17,7 +18,7 @@ public final class SecureKeyRefresher implements Runnable {
         if (activity instanceof ScooterInformationActivity) {
             final ScooterInformationActivity activity = (ScooterInformationActivity) this.activity;
             // The pager adapter is used as the crypto object to refresh.
-            final hmac crypto = activity.pagerAdapter;
+            final TabsPagerAdapter crypto = activity.pagerAdapter;
             Preconditions3.checkNotNull(crypto);
 
             crypto.refresh();

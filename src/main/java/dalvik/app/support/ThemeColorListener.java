@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -13,25 +14,25 @@ import com.flask.colorpicker.OnColorChangedListener;
  * the theme whose resource name ends in the color's hex digits.
  */
 public final class ThemeColorListener implements OnColorChangedListener {
-    public final ActivityHost host;
+    public final FragmentActivity host;
     public final ScooterBasicInformationFragment fragment;
 
-    public ThemeColorListener(ActivityHost host, ScooterBasicInformationFragment fragment) {
+    public ThemeColorListener(FragmentActivity host, ScooterBasicInformationFragment fragment) {
         this.host = host;
         this.fragment = fragment;
     }
 
     @Override
     public final void onColorChanged(int color) {
-        ActivityHost activityHost = this.host;
+        FragmentActivity activityHost = this.host;
         Fragment fragment = this.fragment;
         int zeroValue = ScooterBasicInformationFragment.zeroValue;
         Preconditions3.checkNotNullParameter(fragment, StringPool.lookup(-8577524333841552413L));
         Toast.makeText(activityHost, Preconditions3.stringPlus(StringPool.lookup(-8577524363906323485L), Integer.toHexString(color)), 0).show();
         // Navigation and status bar colors can only be set from API 21 on.
         if (Build.VERSION.SDK_INT >= 21) {
-            fragment.OOOOO0O000O000O000O0().getWindow().setNavigationBarColor(color);
-            fragment.OOOOO0O000O000O000O0().getWindow().setStatusBarColor(color);
+            fragment.requireActivity().getWindow().setNavigationBarColor(color);
+            fragment.requireActivity().getWindow().setStatusBarColor(color);
         }
         String hexString = Integer.toHexString(color);
         Preconditions3.checkNotNullExpressionValue(hexString, StringPool.lookup(-8577524458395603997L));
@@ -40,6 +41,6 @@ public final class ThemeColorListener implements OnColorChangedListener {
         String substring = hexString.substring(2);
         Preconditions3.checkNotNullExpressionValue(substring, StringPool.lookup(-8577524574359720989L));
         // getIdentifier returns 0 when no resource has that name.
-        fragment.OOOOO0O000O000O000O0().setTheme(fragment.OOOOO0O000O000O000O0().getResources().getIdentifier(Preconditions3.stringPlus(StringPool.lookup(-8577524784813118493L), substring), StringPool.lookup(-8577524797698020381L), fragment.OOOOO0O000O000O000O0().getPackageName()));
+        fragment.requireActivity().setTheme(fragment.requireActivity().getResources().getIdentifier(Preconditions3.stringPlus(StringPool.lookup(-8577524784813118493L), substring), StringPool.lookup(-8577524797698020381L), fragment.requireActivity().getPackageName()));
     }
 }

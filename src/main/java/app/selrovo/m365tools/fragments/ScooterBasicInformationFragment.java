@@ -274,7 +274,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 	public Float customSpeedMultiplier;
 	public int maxSpeed, notificationUpdateRate, notificationFlags, ticksCount;
 	public boolean showMaxSpeed, notificationEnabled, notificationShowUnit;
-	public android.app.Dialog loggingDialog;
+	public android.app.Dialog loggingDialog, notificationParametersDialog;
 	public String[] gpsLoggingOptions;
 	public double odometerBase;
 	public boolean speedometerMode, bigSpeedometer;

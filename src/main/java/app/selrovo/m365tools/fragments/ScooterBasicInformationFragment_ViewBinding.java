@@ -24,8 +24,9 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.cardview.widget.CardView;
 
 import app.selrovo.m365tools.App;
@@ -41,6 +42,7 @@ import butterknife.Unbinder;
 
 import com.android.billingclient.api.Purchase;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.material.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -48,42 +50,33 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.mikepenz.iconics.IconicsColorInt;
+import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
-import dalvik.app.support.ActivityHost;
+import dalvik.app.support.ActivityRecreateTask;
 import dalvik.app.support.AppUtils;
+import dalvik.app.support.BlePacket;
 import dalvik.app.support.BackupCancelListener;
 import dalvik.app.support.StartDriveActivityClickListener;
 import dalvik.app.support.BackupDatabaseClickListener;
-import dalvik.app.support.BigSpeedometerRefreshTask;
 import dalvik.app.support.Channel2;
-import dalvik.app.support.ColorDialogBuilder;
 import dalvik.app.support.ColorPickerCancelListener;
-import dalvik.app.support.ColorPickerPositiveListener;
 import dalvik.app.support.ColorSelectedListener;
 import dalvik.app.support.CommandBuilder;
-import dalvik.app.support.ConstantColor;
 import dalvik.app.support.AboutDialogTask;
 import dalvik.app.support.AboutDataListener;
-import dalvik.app.support.CustomRangeRefreshTask;
 import dalvik.app.support.DarkModeSwitchTask;
 import dalvik.app.support.DebouncedClickListener;
 import dalvik.app.support.DeleteDataCancelListener;
 import dalvik.app.support.DeleteDataConfirmListener;
 import dalvik.app.support.DialogBuilder;
-import dalvik.app.support.DisplayColorChangedListener;
-import dalvik.app.support.FahrenheitRefreshTask;
 import dalvik.app.support.Flags;
-import dalvik.app.support.Flowable;
-import dalvik.app.support.IconDrawable;
 import dalvik.app.support.KersConfirmListener;
 import dalvik.app.support.KersDismissListener;
 import dalvik.app.support.KersSelectListener;
 import dalvik.app.support.KeyValueStore;
-import dalvik.app.support.ListUtils;
-import dalvik.app.support.MaxSpeedRefreshTask;
 import dalvik.app.support.MessageType;
-import dalvik.app.support.MilesRefreshTask;
 import dalvik.app.support.MultiChoiceCollector;
 import dalvik.app.support.NameInputFilter;
 import dalvik.app.support.NotificationParametersCancelListener;
@@ -96,19 +89,24 @@ import dalvik.app.support.PrivacyWebViewClient;
 import dalvik.app.support.RenameCancelListener;
 import dalvik.app.support.RenameClickListener;
 import dalvik.app.support.ResetSettingsCancelListener;
-import dalvik.app.support.ResetSettingsConfirmListener;
+import dalvik.app.support.ConfirmResetListener;
 import dalvik.app.support.RestoreCancelListener;
 import dalvik.app.support.OpenDriveClickListener;
 import dalvik.app.support.RestoreFromFileListener;
-import dalvik.app.support.ScooterData;
+import dalvik.app.support.Device;
 import dalvik.app.support.ScooterManager;
-import dalvik.app.support.SpeedometerModeTask;
-import dalvik.app.support.SpeedviewThemeTask;
+import dalvik.app.support.SecureKeyRefresher;
 import dalvik.app.support.StringDecoder;
-import dalvik.app.support.ThemeChooserTask;
+import dalvik.app.support.ThemeColorListener;
+import dalvik.app.support.ThemeDialogClickListener;
+import dalvik.app.support.ShowThemeDialogTask;
 import dalvik.app.support.TicksRefreshTask;
-import dalvik.app.support.ViewUtils;
-import dalvik.app.support.hmac;
+import dalvik.app.support.Utils;
+import dalvik.app.support.TabsPagerAdapter;
+
+import io.reactivex.Observable;
+
+import kotlin.collections.CollectionsKt;
 
 import java.text.NumberFormat;
 import java.text.ParseException;
@@ -237,18 +235,18 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
     this.fragmentRef = target;
 
     View view;
-    target.tx_vehicle_body_temperature = ViewUtils.castView(source.findViewById(2131362642), 2131362642
+    target.tx_vehicle_body_temperature = Utils.castView(source.findViewById(2131362642), 2131362642
         , "field 'tx_vehicle_body_temperature'", TextView.class);
-    target.tx_ble_firmware_version_id = ViewUtils.castView(source.findViewById(2131362530), 2131362530
+    target.tx_ble_firmware_version_id = Utils.castView(source.findViewById(2131362530), 2131362530
         , "field 'tx_ble_firmware_version_id'", TextView.class);
-    target.tx_bms_firmware_version_id = ViewUtils.castView(source.findViewById(2131362531), 2131362531
+    target.tx_bms_firmware_version_id = Utils.castView(source.findViewById(2131362531), 2131362531
         , "field 'tx_bms_firmware_version_id'", TextView.class);
-    target.tvvehicle_serial_number = ViewUtils.castView(source.findViewById(2131362643), 2131362643
+    target.tvvehicle_serial_number = Utils.castView(source.findViewById(2131362643), 2131362643
         , "field 'tvvehicle_serial_number'", TextView.class);
-    target.tvfirmware_version = ViewUtils.castView(source.findViewById(2131362085), 2131362085, "field 'tvfirmware_version'"
+    target.tvfirmware_version = Utils.castView(source.findViewById(2131362085), 2131362085, "field 'tvfirmware_version'"
         , TextView.class);
-    view = ViewUtils.findRequiredView(source, 2131362434, "method 'TailLight'");
-    target.swtaillight_allways_on_switch = ViewUtils.castView(view, 2131362434
+    view = Utils.findRequiredView(source, 2131362434, "method 'TailLight'");
+    target.swtaillight_allways_on_switch = Utils.castView(view, 2131362434
         , "field 'swtaillight_allways_on_switch'", SwitchCompat.class);
     taillightSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -263,8 +261,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362016, "method 'CruiseControl'");
-    target.swcruise_control_switch = ViewUtils.castView(view, 2131362016, "field 'swcruise_control_switch'"
+    view = Utils.findRequiredView(source, 2131362016, "method 'CruiseControl'");
+    target.swcruise_control_switch = Utils.castView(view, 2131362016, "field 'swcruise_control_switch'"
         , SwitchCompat.class);
     cruiseSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -279,15 +277,15 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362412, "method 'OnCheckedChanged_switch_throttle_brake_big_tires'");
-    target.switch_throttle_brake_big_tires = ViewUtils.castView(view, 2131362412
+    view = Utils.findRequiredView(source, 2131362412, "method 'OnCheckedChanged_switch_throttle_brake_big_tires'");
+    target.switch_throttle_brake_big_tires = Utils.castView(view, 2131362412
         , "field 'switch_throttle_brake_big_tires'", Switch.class);
     throttleBrakeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (buttonView.isPressed()) {
-          ScooterManager.writeRegister('\u0003', (short) (ScooterData.status.settingsFlags ^ 0x10));
+          ScooterManager.writeRegister('\u0003', (short) (Device.instance.flags ^ 0x10));
           buttonView.setActivated(false);
           buttonView.setChecked(!isChecked);
         } else {
@@ -295,8 +293,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362404, "method 'switchDayNightMode'");
-    target.switch_dark_mode = ViewUtils.castView(view, 2131362404, "field 'switch_dark_mode'"
+    view = Utils.findRequiredView(source, 2131362404, "method 'switchDayNightMode'");
+    target.switch_dark_mode = Utils.castView(view, 2131362404, "field 'switch_dark_mode'"
         , SwitchCompat.class);
     darkModeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -313,13 +311,13 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             Intent intent = new Intent(target.getActivity(), Premium_Showroom_Activity.class);
             target.requireActivity().startActivity(intent);
           } else if (buttonView.isPressed() && isChecked != App.darkMode) {
-            target.handler.postDelayed(new DarkModeSwitchTask(target, isChecked), 100);
+            target.mainHandler.postDelayed(new DarkModeSwitchTask(target, isChecked), 100);
           }
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362407, "method 'switchMilesMode'");
-    target.switch_miles = ViewUtils.castView(view, 2131362407, "field 'switch_miles'"
+    view = Utils.findRequiredView(source, 2131362407, "method 'switchMilesMode'");
+    target.switch_miles = Utils.castView(view, 2131362407, "field 'switch_miles'"
         , SwitchCompat.class);
     milesSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -338,21 +336,21 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
           } else if (buttonView.isPressed() && isChecked != AppUtils.isMilesMode()) {
             if (isChecked) {
               KeyValueStore.put(Flags.unitFactorKey(), 0.621371F);
-              App.unitFactor = 0.621371F;
-              KeyValueStore.put(Flags.speedometerMaxSpeedKey(App.deviceKey),
-                  Math.round(target.speedometerMaxSpeed * 0.621371F));
+              App.scale = 0.621371F;
+              KeyValueStore.put(Flags.maxSpeedKey(App.primaryText),
+                  Math.round(target.maxSpeed * 0.621371F));
               ScooterManager.setMilesMode(true);
             } else {
               KeyValueStore.put(Flags.unitFactorKey(), 1.0F);
-              App.unitFactor = 1.0F;
-              KeyValueStore.put(Flags.speedometerMaxSpeedKey(App.deviceKey),
-                  Math.round(target.speedometerMaxSpeed * 1.6093446F));
+              App.scale = 1.0F;
+              KeyValueStore.put(Flags.maxSpeedKey(App.primaryText),
+                  Math.round(target.maxSpeed * 1.6093446F));
               ScooterManager.setMilesMode(false);
             }
             try {
-              ActivityHost activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                target.handler.postDelayed(new MilesRefreshTask(activity), 200L);
+                target.mainHandler.postDelayed(new ActivityRecreateTask(activity), 200L);
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -363,8 +361,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362405, "method 'switchFahrenheitMode'");
-    target.switch_fahrenheit = ViewUtils.castView(view, 2131362405, "field 'switch_fahrenheit'"
+    view = Utils.findRequiredView(source, 2131362405, "method 'switchFahrenheitMode'");
+    target.switch_fahrenheit = Utils.castView(view, 2131362405, "field 'switch_fahrenheit'"
         , SwitchCompat.class);
     fahrenheitSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -382,11 +380,11 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             target.requireActivity().startActivity(intent);
           } else if (buttonView.isPressed() && isChecked != AppUtils.isFahrenheit()) {
             KeyValueStore.put(StringDecoder.decode(-8577441088785421341L), isChecked);
-            App.fahrenheit = isChecked;
+            App.savedFlag = isChecked;
             try {
-              ActivityHost activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                target.handler.postDelayed(new FahrenheitRefreshTask(activity), 200L);
+                target.mainHandler.postDelayed(new ActivityRecreateTask(activity), 200L);
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -397,8 +395,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362403, "method 'switchBigSpeedometerView'");
-    target.switch_big_speedometerview = ViewUtils.castView(view, 2131362403
+    view = Utils.findRequiredView(source, 2131362403, "method 'switchBigSpeedometerView'");
+    target.switch_big_speedometerview = Utils.castView(view, 2131362403
         , "field 'switch_big_speedometerview'", SwitchCompat.class);
     bigSpeedometerSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -413,13 +411,13 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             buttonView.setTag(null);
             Intent intent = new Intent(target.getActivity(), Premium_Showroom_Activity.class);
             target.requireActivity().startActivity(intent);
-          } else if (buttonView.isPressed() && isChecked != target.bigSpeedometerView) {
-            KeyValueStore.put(Flags.bigSpeedometerKey(App.deviceKey), isChecked);
-            target.bigSpeedometerView = isChecked;
+          } else if (buttonView.isPressed() && isChecked != target.bigSpeedometer) {
+            KeyValueStore.put(Flags.bigSpeedometerKey(App.primaryText), isChecked);
+            target.bigSpeedometer = isChecked;
             try {
-              ActivityHost activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                target.handler.postDelayed(new BigSpeedometerRefreshTask(activity), 200L);
+                target.mainHandler.postDelayed(new ActivityRecreateTask(activity), 200L);
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -430,8 +428,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362410, "method 'switchLockOption'");
-    target.switch_padlock = ViewUtils.castView(view, 2131362410, "field 'switch_padlock'"
+    view = Utils.findRequiredView(source, 2131362410, "method 'switchLockOption'");
+    target.switch_padlock = Utils.castView(view, 2131362410, "field 'switch_padlock'"
         , SwitchCompat.class);
     padlockSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -443,7 +441,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             String.valueOf(isChecked);
           }
           if (buttonView.isPressed() && isChecked != target.padlockEnabled) {
-            KeyValueStore.put(Flags.padlockKey(App.deviceKey), isChecked);
+            KeyValueStore.put(Flags.padlockEnabledKey(App.primaryText), isChecked);
             target.padlockEnabled = isChecked;
             Objects.requireNonNull((ScooterInformationActivity) target.getActivity());
             try {
@@ -460,8 +458,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362406, "method 'setSwitchLockScreenRotation'");
-    target.switch_lock_screenrotation = ViewUtils.castView(view, 2131362406
+    view = Utils.findRequiredView(source, 2131362406, "method 'setSwitchLockScreenRotation'");
+    target.switch_lock_screenrotation = Utils.castView(view, 2131362406
         , "field 'switch_lock_screenrotation'", SwitchCompat.class);
     lockScreenRotationSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -473,7 +471,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             String.valueOf(isChecked);
           }
           if (buttonView.isPressed() && isChecked != target.lockScreenRotation) {
-            KeyValueStore.put(Flags.lockRotationKey(App.deviceKey), isChecked);
+            KeyValueStore.put(Flags.lockScreenRotationKey(App.primaryText), isChecked);
             target.lockScreenRotation = isChecked;
             try {
               Activity activity = target.getActivity();
@@ -489,8 +487,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362411, "method 'switch_speedometer_mode'");
-    target.switch_speedometer_mode = ViewUtils.castView(view, 2131362411
+    view = Utils.findRequiredView(source, 2131362411, "method 'switch_speedometer_mode'");
+    target.switch_speedometer_mode = Utils.castView(view, 2131362411
         , "field 'switch_speedometer_mode'", SwitchCompat.class);
     speedometerModeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -501,10 +499,10 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
           String.valueOf(isChecked);
           if (target.speedometerMode != isChecked) {
             target.speedometerMode = isChecked;
-            KeyValueStore.put(Flags.speedometerModeKey(App.deviceKey), target.speedometerMode);
+            KeyValueStore.put(Flags.speedometerModeKey(App.primaryText), target.speedometerMode);
             try {
-              Activity activity = target.getActivity();
-              activity.runOnUiThread(new SpeedometerModeTask(activity));
+              FragmentActivity activity = target.getActivity();
+              activity.runOnUiThread(new SecureKeyRefresher(activity));
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -512,8 +510,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362413, "method 'switchSpeedometerTicks'");
-    target.switch_ticks = ViewUtils.castView(view, 2131362413, "field 'switch_ticks'"
+    view = Utils.findRequiredView(source, 2131362413, "method 'switchSpeedometerTicks'");
+    target.switch_ticks = Utils.castView(view, 2131362413, "field 'switch_ticks'"
         , SwitchCompat.class);
     ticksSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -528,14 +526,14 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             buttonView.setTag(null);
             Intent intent = new Intent(target.getActivity(), Premium_Showroom_Activity.class);
             target.requireActivity().startActivity(intent);
-          } else if (target.showTicks != isChecked) {
-            target.showTicks = isChecked;
-            KeyValueStore.put(Flags.ticksKey(App.deviceKey), target.showTicks);
-            AppUtils.setVisible(target.ll_ticks, target.showTicks);
+          } else if (target.ticksEnabled != isChecked) {
+            target.ticksEnabled = isChecked;
+            KeyValueStore.put(Flags.ticksEnabledKey(App.primaryText), target.ticksEnabled);
+            AppUtils.setVisible(target.ll_ticks, target.ticksEnabled);
             try {
-              ActivityHost activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                target.handler.postDelayed(new TicksRefreshTask(activity, buttonView), 200L);
+                target.mainHandler.postDelayed(new TicksRefreshTask(activity, buttonView), 200L);
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -546,8 +544,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362408, "method 'setSwitchNotificationMode'");
-    target.switch_notification_mode = ViewUtils.castView(view, 2131362408
+    view = Utils.findRequiredView(source, 2131362408, "method 'setSwitchNotificationMode'");
+    target.switch_notification_mode = Utils.castView(view, 2131362408
         , "field 'switch_notification_mode'", SwitchCompat.class);
     notificationModeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -556,18 +554,18 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         if (buttonView.getTag() == null) {
           StringDecoder.decode(-8577492138766701597L);
           String.valueOf(isChecked);
-          if (target.notificationMode != isChecked) {
-            target.notificationMode = isChecked;
-            KeyValueStore.put(PacketBuilder.appendDecoded(-8577440440245359645L, new StringBuilder(), App.deviceKey),
-                target.notificationMode);
+          if (target.notificationEnabled != isChecked) {
+            target.notificationEnabled = isChecked;
+            KeyValueStore.put(StringDecoder.decode(-8577440440245359645L) + App.primaryText,
+                target.notificationEnabled);
             ScooterService.notificationEnabled.set(isChecked);
             AppUtils.setVisible(target.ll_notification_settings, isChecked);
           }
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362409, "method 'setSwitchNotificationModeShowUnit'");
-    target.switch_notification_mode_show_unit = ViewUtils.castView(view, 2131362409
+    view = Utils.findRequiredView(source, 2131362409, "method 'setSwitchNotificationModeShowUnit'");
+    target.switch_notification_mode_show_unit = Utils.castView(view, 2131362409
         , "field 'switch_notification_mode_show_unit'", SwitchCompat.class);
     notificationModeShowUnitSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -578,16 +576,16 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
           String.valueOf(isChecked);
           if (target.notificationShowUnit != isChecked) {
             target.notificationShowUnit = isChecked;
-            KeyValueStore.put(PacketBuilder.appendDecoded(-8577440719418233885L, new StringBuilder(), App.deviceKey),
+            KeyValueStore.put(StringDecoder.decode(-8577440719418233885L) + App.primaryText,
                 target.notificationShowUnit);
             ScooterService.notificationShowUnit.set(isChecked);
           }
-          target.updateNotificationTextExample();
+          target.updateNotificationText();
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362022, "method 'setSwitchCustomRangeActive'");
-    target.cv_premium_custom_range_sw = ViewUtils.castView(view, 2131362022
+    view = Utils.findRequiredView(source, 2131362022, "method 'setSwitchCustomRangeActive'");
+    target.cv_premium_custom_range_sw = Utils.castView(view, 2131362022
         , "field 'cv_premium_custom_range_sw'", SwitchCompat.class);
     customRangeSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -596,15 +594,15 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         if (buttonView.getTag() == null) {
           StringDecoder.decode(-8577492374989902877L);
           String.valueOf(isChecked);
-          if (buttonView.isPressed() && target.customRangeActive != isChecked) {
-            target.customRangeActive = isChecked;
-            KeyValueStore.put(Flags.customRangeKey(App.deviceKey), target.customRangeActive);
+          if (buttonView.isPressed() && target.customRangeEnabled != isChecked) {
+            target.customRangeEnabled = isChecked;
+            KeyValueStore.put(Flags.customRangeEnabledKey(App.primaryText), target.customRangeEnabled);
             AppUtils.setVisible(target.cv_premium_ll_custom_range_estimation, isChecked);
             target.cv_premium_custom_range_sw.setEnabled(true);
             try {
-              ActivityHost activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                target.handler.postDelayed(new CustomRangeRefreshTask(activity), 200L);
+                target.mainHandler.postDelayed(new ActivityRecreateTask(activity), 200L);
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -615,12 +613,12 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    target.themeview_preview = ViewUtils.castView(source.findViewById(2131362480), 2131362480, "field 'themeview_preview'"
+    target.themeview_preview = Utils.castView(source.findViewById(2131362480), 2131362480, "field 'themeview_preview'"
         , ThemeView.class);
-    target.iv_speedometer_style_preview = ViewUtils.castView(source.findViewById(2131362151), 2131362151
+    target.iv_speedometer_style_preview = Utils.castView(source.findViewById(2131362151), 2131362151
         , "field 'iv_speedometer_style_preview'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, 2131362364, "method 'setSwitchShowMaxSpeed'");
-    target.show_max_speed = ViewUtils.castView(view, 2131362364, "field 'show_max_speed'"
+    view = Utils.findRequiredView(source, 2131362364, "method 'setSwitchShowMaxSpeed'");
+    target.show_max_speed = Utils.castView(view, 2131362364, "field 'show_max_speed'"
         , SwitchCompat.class);
     showMaxSpeedSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -631,11 +629,11 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
           String.valueOf(isChecked);
           if (target.showMaxSpeed != isChecked) {
             target.showMaxSpeed = isChecked;
-            KeyValueStore.put(Flags.showMaxSpeedKey(App.deviceKey), target.showMaxSpeed);
+            KeyValueStore.put(Flags.showMaxSpeedKey(App.primaryText), target.showMaxSpeed);
             try {
-              Activity activity = target.getActivity();
+              FragmentActivity activity = target.getActivity();
               if (activity != null) {
-                activity.runOnUiThread(new MaxSpeedRefreshTask(activity));
+                activity.runOnUiThread(new SecureKeyRefresher(activity));
               }
             } catch (IllegalStateException e) {
               FirebaseCrashlytics.getInstance().recordException(e);
@@ -646,43 +644,43 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    target.tx_vehicle_lock_status = ViewUtils.castView(source.findViewById(2131362616), 2131362616
+    target.tx_vehicle_lock_status = Utils.castView(source.findViewById(2131362616), 2131362616
         , "field 'tx_vehicle_lock_status'", TextView.class);
-    target.tx_vehicle_trip_time = ViewUtils.castView(source.findViewById(2131362627), 2131362627, "field 'tx_vehicle_trip_time'"
+    target.tx_vehicle_trip_time = Utils.castView(source.findViewById(2131362627), 2131362627, "field 'tx_vehicle_trip_time'"
         , TextView.class);
-    target.tx_vehicle_error_code = ViewUtils.castView(source.findViewById(2131362610), 2131362610, "field 'tx_vehicle_error_code'"
+    target.tx_vehicle_error_code = Utils.castView(source.findViewById(2131362610), 2131362610, "field 'tx_vehicle_error_code'"
         , TextView.class);
-    target.tx_vehicle_warning = ViewUtils.castView(source.findViewById(2131362629), 2131362629, "field 'tx_vehicle_warning'"
+    target.tx_vehicle_warning = Utils.castView(source.findViewById(2131362629), 2131362629, "field 'tx_vehicle_warning'"
         , TextView.class);
-    target.tx_vehicle_remaining_km = ViewUtils.castView(source.findViewById(2131362619), 2131362619
+    target.tx_vehicle_remaining_km = Utils.castView(source.findViewById(2131362619), 2131362619
         , "field 'tx_vehicle_remaining_km'", TextView.class);
-    target.tx_vehicle_total_milage = ViewUtils.castView(source.findViewById(2131362623), 2131362623
+    target.tx_vehicle_total_milage = Utils.castView(source.findViewById(2131362623), 2131362623
         , "field 'tx_vehicle_total_milage'", TextView.class);
-    target.tx_vehicle_current_speed = ViewUtils.castView(source.findViewById(2131362607), 2131362607
+    target.tx_vehicle_current_speed = Utils.castView(source.findViewById(2131362607), 2131362607
         , "field 'tx_vehicle_current_speed'", TextView.class);
-    target.tx_vehicle_current_km = ViewUtils.castView(source.findViewById(2131362605), 2131362605, "field 'tx_vehicle_current_km'"
+    target.tx_vehicle_current_km = Utils.castView(source.findViewById(2131362605), 2131362605, "field 'tx_vehicle_current_km'"
         , TextView.class);
-    target.tx_vehicle_time_since_boot = ViewUtils.castView(source.findViewById(2131362621), 2131362621
+    target.tx_vehicle_time_since_boot = Utils.castView(source.findViewById(2131362621), 2131362621
         , "field 'tx_vehicle_time_since_boot'", TextView.class);
-    target.tx_vehicle_total_riding_time = ViewUtils.castView(source.findViewById(2131362625), 2131362625
+    target.tx_vehicle_total_riding_time = Utils.castView(source.findViewById(2131362625), 2131362625
         , "field 'tx_vehicle_total_riding_time'", TextView.class);
-    target.tx_vehicle_total_uptime = ViewUtils.castView(source.findViewById(2131362626), 2131362626
+    target.tx_vehicle_total_uptime = Utils.castView(source.findViewById(2131362626), 2131362626
         , "field 'tx_vehicle_total_uptime'", TextView.class);
-    target.tx_vehicle_kers_mode = ViewUtils.castView(source.findViewById(2131362614), 2131362614, "field 'tx_vehicle_kers_mode'"
+    target.tx_vehicle_kers_mode = Utils.castView(source.findViewById(2131362614), 2131362614, "field 'tx_vehicle_kers_mode'"
         , TextView.class);
-    target.tx_vehicle_name = ViewUtils.castView(source.findViewById(2131362618), 2131362618, "field 'tx_vehicle_name'"
+    target.tx_vehicle_name = Utils.castView(source.findViewById(2131362618), 2131362618, "field 'tx_vehicle_name'"
         , TextView.class);
-    target.tx_vehicle_custom_odometer = ViewUtils.castView(source.findViewById(2131362609), 2131362609
+    target.tx_vehicle_custom_odometer = Utils.castView(source.findViewById(2131362609), 2131362609
         , "field 'tx_vehicle_custom_odometer'", TextView.class);
-    view = ViewUtils.findRequiredView(source, 2131362133, "method 'changeName'");
-    ImageView changeNameIcon = ViewUtils.castView(view, 2131362133, "field 'iv_change_name'"
+    view = Utils.findRequiredView(source, 2131362133, "method 'changeName'");
+    ImageView changeNameIcon = Utils.castView(view, 2131362133, "field 'iv_change_name'"
         , ImageView.class);
     changeNameView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        if (ScooterManager.isConnected() && target.O0OOOO0O000000OO0OO0()) {
-          ActivityHost activity = target.getActivity();
+        if (ScooterManager.isConnected() && target.isAdded()) {
+          FragmentActivity activity = target.getActivity();
           Objects.requireNonNull(activity);
           DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
           EditText input = new EditText(target.getActivity());
@@ -696,31 +694,31 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362149, "method 'resetOdometer'");
-    target.iv_restore_odometer = ViewUtils.castView(view, 2131362149
+    view = Utils.findRequiredView(source, 2131362149, "method 'resetOdometer'");
+    target.iv_restore_odometer = Utils.castView(view, 2131362149
         , "field 'iv_restore_odometer'", ImageView.class);
     resetOdometerView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ScooterData.odometerOffset = 0.0F;
+        Device.odometerOffset = 0.0F;
         String text = target.tx_vehicle_total_milage.getText().toString();
         Pattern pattern = Pattern.compile(StringDecoder.decode(-8577509997240718365L));
         String cleaned = pattern.matcher(text).replaceAll(StringDecoder.decode(-8577510044485358621L));
         NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
         try {
           if (cleaned.length() != 0) {
-            target.customOdometer = format.parse(cleaned).doubleValue();
-            target.customOdometer = ScooterData.status.totalMileage / 1000.0;
-            KeyValueStore.put(Flags.odometerOffsetKey(App.deviceKey), target.customOdometer);
-            KeyValueStore.put(Flags.odometerResetTimeKey(App.deviceKey), System.currentTimeMillis());
+            target.odometerBase = format.parse(cleaned).doubleValue();
+            target.odometerBase = Device.instance.totalMileage / 1000.0;
+            KeyValueStore.put(Flags.odometerBaseKey(App.primaryText), target.odometerBase);
+            KeyValueStore.put(Flags.odometerResetTimeKey(App.primaryText), System.currentTimeMillis());
             String formatted = String.format(Locale.getDefault(), StringDecoder.decode(-8577510048780325917L),
                 0.0, target.distanceUnit);
             target.tx_vehicle_custom_odometer.setText(formatted);
           }
-          ActivityHost activity = target.getActivity();
+          FragmentActivity activity = target.getActivity();
           if (activity instanceof ScooterInformationActivity) {
-            hmac helper = ((ScooterInformationActivity) activity).hmacHelper;
+            TabsPagerAdapter helper = ((ScooterInformationActivity) activity).pagerAdapter;
             helper.refresh();
           }
         } catch (ParseException e) {
@@ -728,10 +726,10 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    target.tx_premium_status = ViewUtils.castView(source.findViewById(2131362589), 2131362589, "field 'tx_premium_status'"
+    target.tx_premium_status = Utils.castView(source.findViewById(2131362589), 2131362589, "field 'tx_premium_status'"
         , TextView.class);
-    view = ViewUtils.findRequiredView(source, 2131362582, "method 'showGPSLoggingDialog'");
-    target.tx_gps_logging_stae = ViewUtils.castView(view, 2131362582
+    view = Utils.findRequiredView(source, 2131362582, "method 'showGPSLoggingDialog'");
+    target.tx_gps_logging_stae = Utils.castView(view, 2131362582
         , "field 'tx_gps_logging_stae'", TextView.class);
     gpsLoggingView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -740,30 +738,30 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.showGPSLoggingDialog();
       }
     });
-    target.tx_selected_notification_parameters = ViewUtils.castView(source.findViewById(2131362598), 2131362598
+    target.tx_selected_notification_parameters = Utils.castView(source.findViewById(2131362598), 2131362598
         , "field 'tx_selected_notification_parameters'", TextView.class);
-    target.tx_notification_text_example = ViewUtils.castView(source.findViewById(2131362584), 2131362584
+    target.tx_notification_text_example = Utils.castView(source.findViewById(2131362584), 2131362584
         , "field 'tx_notification_text_example'", TextView.class);
-    target.tx_default_max_range = ViewUtils.castView(source.findViewById(2131362549), 2131362549
+    target.tx_default_max_range = Utils.castView(source.findViewById(2131362549), 2131362549
         , "field 'tx_default_max_range'", TextView.class);
-    target.tx_seekbar_throttle = ViewUtils.castView(source.findViewById(2131362597), 2131362597
+    target.tx_seekbar_throttle = Utils.castView(source.findViewById(2131362597), 2131362597
         , "field 'tx_seekbar_throttle'", TextView.class);
-    TextView seekbarColorText = ViewUtils.castView(source.findViewById(2131362593), 2131362593, "field 'tx_seekbar_color'"
+    TextView seekbarColorText = Utils.castView(source.findViewById(2131362593), 2131362593, "field 'tx_seekbar_color'"
         , TextView.class);
-    target.tx_seekbar_break = ViewUtils.castView(source.findViewById(2131362592), 2131362592, "field 'tx_seekbar_break'"
+    target.tx_seekbar_break = Utils.castView(source.findViewById(2131362592), 2131362592, "field 'tx_seekbar_break'"
         , TextView.class);
-    target.tx_seekbar_speed_top = ViewUtils.castView(source.findViewById(2131362595), 2131362595
+    target.tx_seekbar_speed_top = Utils.castView(source.findViewById(2131362595), 2131362595
         , "field 'tx_seekbar_speed_top'", TextView.class);
-    target.tx_seekbar_color_mode = ViewUtils.castView(source.findViewById(2131362594), 2131362594
+    target.tx_seekbar_color_mode = Utils.castView(source.findViewById(2131362594), 2131362594
         , "field 'tx_seekbar_color_mode'", TextView.class);
-    target.tx_seekbar_speedeco = ViewUtils.castView(source.findViewById(2131362596), 2131362596
+    target.tx_seekbar_speedeco = Utils.castView(source.findViewById(2131362596), 2131362596
         , "field 'tx_seekbar_speedeco'", TextView.class);
-    target.ble_custom_firmware_version = ViewUtils.castView(source.findViewById(2131361930), 2131361930
+    target.ble_custom_firmware_version = Utils.castView(source.findViewById(2131361930), 2131361930
         , "field 'ble_custom_firmware_version'", TextView.class);
-    target.radioGroup_displayColor = ViewUtils.castView(source.findViewById(2131362292), 2131362292
+    target.radioGroup_displayColor = Utils.castView(source.findViewById(2131362292), 2131362292
         , "field 'radioGroup_displayColor'", RadioGroup.class);
-    view = ViewUtils.findRequiredView(source, 2131362295, "method 'onRadioButtonCheckChanged'");
-    RadioButton displayWhiteButton = ViewUtils.castView(view, 2131362295
+    view = Utils.findRequiredView(source, 2131362295, "method 'onRadioButtonCheckChanged'");
+    RadioButton displayWhiteButton = Utils.castView(view, 2131362295
         , "field 'radiobt_display_white'", RadioButton.class);
     displayWhiteRadioView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -772,8 +770,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.onRadioButtonCheckChanged(p0, p1);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362294, "method 'onRadioButtonCheckChanged'");
-    RadioButton displayRedButton = ViewUtils.castView(view, 2131362294
+    view = Utils.findRequiredView(source, 2131362294, "method 'onRadioButtonCheckChanged'");
+    RadioButton displayRedButton = Utils.castView(view, 2131362294
         , "field 'radiobt_display_red'", RadioButton.class);
     displayRedRadioView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -782,8 +780,8 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.onRadioButtonCheckChanged(p0, p1);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362293, "method 'onRadioButtonCheckChanged'");
-    RadioButton displayPinkButton = ViewUtils.castView(view, 2131362293
+    view = Utils.findRequiredView(source, 2131362293, "method 'onRadioButtonCheckChanged'");
+    RadioButton displayPinkButton = Utils.castView(view, 2131362293
         , "field 'radiobt_display_pink'", RadioButton.class);
     displayPinkRadioView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -792,20 +790,20 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.onRadioButtonCheckChanged(p0, p1);
       }
     });
-    target.seekbar_throttle = ViewUtils.castView(source.findViewById(2131362352), 2131362352, "field 'seekbar_throttle'"
+    target.seekbar_throttle = Utils.castView(source.findViewById(2131362352), 2131362352, "field 'seekbar_throttle'"
         , SeekBar.class);
-    target.seekbar_display_color = ViewUtils.castView(source.findViewById(2131362349), 2131362349
+    target.seekbar_display_color = Utils.castView(source.findViewById(2131362349), 2131362349
         , "field 'seekbar_display_color'", SeekBar.class);
-    target.seekbar_break = ViewUtils.castView(source.findViewById(2131362347), 2131362347, "field 'seekbar_break'"
+    target.seekbar_break = Utils.castView(source.findViewById(2131362347), 2131362347, "field 'seekbar_break'"
         , SeekBar.class);
-    target.seekbar_speedeco = ViewUtils.castView(source.findViewById(2131362351), 2131362351, "field 'seekbar_speedeco'"
+    target.seekbar_speedeco = Utils.castView(source.findViewById(2131362351), 2131362351, "field 'seekbar_speedeco'"
         , SeekBar.class);
-    target.seekbar_speed_top = ViewUtils.castView(source.findViewById(2131362350), 2131362350, "field 'seekbar_speed_top'"
+    target.seekbar_speed_top = Utils.castView(source.findViewById(2131362350), 2131362350, "field 'seekbar_speed_top'"
         , SeekBar.class);
-    target.seekbar_color_mode = ViewUtils.castView(source.findViewById(2131362348), 2131362348
+    target.seekbar_color_mode = Utils.castView(source.findViewById(2131362348), 2131362348
         , "field 'seekbar_color_mode'", SeekBar.class);
-    view = ViewUtils.findRequiredView(source, 2131362060, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
-    target.etx_custom_range = ViewUtils.castView(view, 2131362060, "field 'etx_custom_range'"
+    view = Utils.findRequiredView(source, 2131362060, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
+    target.etx_custom_range = Utils.castView(view, 2131362060, "field 'etx_custom_range'"
         , TextInputEditText.class);
     customRangeEditView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -838,14 +836,14 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
 
       @Override
       public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        target.OnTextChanged(ViewUtils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
+        target.OnTextChanged(Utils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(customRangeWatcher);
-    target.etx_custom_range_layout = ViewUtils.castView(source.findViewById(2131362061), 2131362061
+    target.etx_custom_range_layout = Utils.castView(source.findViewById(2131362061), 2131362061
         , "field 'etx_custom_range_layout'", TextInputLayout.class);
-    view = ViewUtils.findRequiredView(source, 2131362062, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
-    target.etx_custom_speed_multiplier = ViewUtils.castView(view, 2131362062
+    view = Utils.findRequiredView(source, 2131362062, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
+    target.etx_custom_speed_multiplier = Utils.castView(view, 2131362062
         , "field 'etx_custom_speed_multiplier'", TextInputEditText.class);
     customSpeedMultiplierEditView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -878,12 +876,12 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
 
       @Override
       public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        target.OnTextChanged(ViewUtils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
+        target.OnTextChanged(Utils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(customSpeedMultiplierWatcher);
-    view = ViewUtils.findRequiredView(source, 2131362064, "method 'editTextAction', method 'onFocusChangedNon_Premium', and method 'OnTextChanged'");
-    target.etx_speedometer_max_speed = ViewUtils.castView(view, 2131362064
+    view = Utils.findRequiredView(source, 2131362064, "method 'editTextAction', method 'onFocusChangedNon_Premium', and method 'OnTextChanged'");
+    target.etx_speedometer_max_speed = Utils.castView(view, 2131362064
         , "field 'etx_speedometer_max_speed'", TextInputEditText.class);
     speedometerMaxSpeedEditView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -910,14 +908,14 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
 
       @Override
       public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        target.OnTextChanged(ViewUtils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
+        target.OnTextChanged(Utils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(speedometerMaxSpeedWatcher);
-    target.etx_speedometer_max_speed_layout = ViewUtils.castView(source.findViewById(2131362065), 2131362065
+    target.etx_speedometer_max_speed_layout = Utils.castView(source.findViewById(2131362065), 2131362065
         , "field 'etx_speedometer_max_speed_layout'", TextInputLayout.class);
-    view = ViewUtils.findRequiredView(source, 2131362066, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
-    target.etx_ticks_count = ViewUtils.castView(view, 2131362066, "field 'etx_ticks_count'"
+    view = Utils.findRequiredView(source, 2131362066, "method 'onClickEditText', method 'editTextAction', method 'onFocusChanged', and method 'OnTextChanged'");
+    target.etx_ticks_count = Utils.castView(view, 2131362066, "field 'etx_ticks_count'"
         , TextInputEditText.class);
     ticksCountEditView = view;
     view.setOnClickListener(new DebouncedClickListener() {
@@ -950,14 +948,14 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
 
       @Override
       public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        target.OnTextChanged(ViewUtils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
+        target.OnTextChanged(Utils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(ticksCountWatcher);
     target.v_graph_color_left = source.findViewById(2131362639);
     target.v_graph_color_right = source.findViewById(2131362640);
-    view = ViewUtils.findRequiredView(source, 2131362063, "method 'editTextAction', method 'onFocusChangedNon_Premium', and method 'OnTextChanged'");
-    target.etx_notification_update_rate = ViewUtils.castView(view, 2131362063
+    view = Utils.findRequiredView(source, 2131362063, "method 'editTextAction', method 'onFocusChangedNon_Premium', and method 'OnTextChanged'");
+    target.etx_notification_update_rate = Utils.castView(view, 2131362063
         , "field 'etx_notification_update_rate'", TextInputEditText.class);
     notificationUpdateRateEditView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -984,36 +982,36 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
 
       @Override
       public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-        target.OnTextChanged(ViewUtils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
+        target.OnTextChanged(Utils.castParam(arg0, "onTextChanged", 0, "OnTextChanged", 0, Editable.class));
       }
     };
     ((TextView) view).addTextChangedListener(notificationUpdateRateWatcher);
-    target.cardView_ex_lightSettings = ViewUtils.castView(source.findViewById(2131361973), 2131361973
+    target.cardView_ex_lightSettings = Utils.castView(source.findViewById(2131361973), 2131361973
         , "field 'cardView_ex_lightSettings'", CardView.class);
-    target.cardView_speed_settings = ViewUtils.castView(source.findViewById(2131361974), 2131361974
+    target.cardView_speed_settings = Utils.castView(source.findViewById(2131361974), 2131361974
         , "field 'cardView_speed_settings'", CardView.class);
-    target.cardView_throttle_break_settings = ViewUtils.castView(source.findViewById(2131361975), 2131361975
+    target.cardView_throttle_break_settings = Utils.castView(source.findViewById(2131361975), 2131361975
         , "field 'cardView_throttle_break_settings'", CardView.class);
-    target.seekbarhex = ViewUtils.castView(source.findViewById(2131362354), 2131362354, "field 'seekbarhex'"
+    target.seekbarhex = Utils.castView(source.findViewById(2131362354), 2131362354, "field 'seekbarhex'"
         , SeekBar.class);
-    target.tx_seekbarhex_parameter = ViewUtils.castView(source.findViewById(2131362591), 2131362591
+    target.tx_seekbarhex_parameter = Utils.castView(source.findViewById(2131362591), 2131362591
         , "field 'tx_seekbarhex_parameter'", TextView.class);
-    target.ll_speed_settings_eco = ViewUtils.castView(source.findViewById(2131362205), 2131362205
+    target.ll_speed_settings_eco = Utils.castView(source.findViewById(2131362205), 2131362205
         , "field 'll_speed_settings_eco'", LinearLayout.class);
-    view = ViewUtils.findRequiredView(source, 2131362199, "method 'changeKers'");
-    target.ll_kers = ViewUtils.castView(view, 2131362199, "field 'll_kers'"
+    view = Utils.findRequiredView(source, 2131362199, "method 'changeKers'");
+    target.ll_kers = Utils.castView(view, 2131362199, "field 'll_kers'"
         , LinearLayout.class);
     kersView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
         if (ScooterManager.isConnected()) {
-          Collection<String> names = ScooterData.kersModes.values();
+          Collection<String> names = Device.kersModes.values();
           ArrayList<String> modes = new ArrayList<>();
           for (String name : names) {
             modes.add(name);
           }
-          Map.Entry<Short, String> first = ScooterData.kersModes.entrySet().iterator().next();
+          Map.Entry<Short, String> first = Device.kersModes.entrySet().iterator().next();
           first.getKey().shortValue();
           String value = first.getValue();
           String[] labels = target.getResources().getStringArray(2130903047);
@@ -1026,7 +1024,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
           } else if (hashCode == 2691992) {
             current.equals(StringDecoder.decode(-8577510469687120925L));
           }
-          short kersMode = ScooterData.status.kersMode;
+          short kersMode = (short) Device.instance.kersMode;
           DialogBuilder.Builder builder = new DialogBuilder.Builder(target.requireActivity());
           builder.setTitle(2131886487);
           builder.setSingleChoiceItems(labels, kersMode, KersSelectListener.INSTANCE);
@@ -1036,44 +1034,44 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    target.ll_cruise_control = ViewUtils.castView(source.findViewById(2131362193), 2131362193, "field 'll_cruise_control'"
+    target.ll_cruise_control = Utils.castView(source.findViewById(2131362193), 2131362193, "field 'll_cruise_control'"
         , LinearLayout.class);
-    target.ll_taillight = ViewUtils.castView(source.findViewById(2131362206), 2131362206, "field 'll_taillight'"
+    target.ll_taillight = Utils.castView(source.findViewById(2131362206), 2131362206, "field 'll_taillight'"
         , LinearLayout.class);
-    target.ll_notification_settings = ViewUtils.castView(source.findViewById(2131362201), 2131362201
+    target.ll_notification_settings = Utils.castView(source.findViewById(2131362201), 2131362201
         , "field 'll_notification_settings'", LinearLayout.class);
-    LinearLayout debugHexValuesLayout = ViewUtils.castView(source.findViewById(2131362194), 2131362194
+    LinearLayout debugHexValuesLayout = Utils.castView(source.findViewById(2131362194), 2131362194
         , "field 'll_debug_hexvalues'", LinearLayout.class);
-    target.cv_premium_ll_custom_range_estimation = ViewUtils.castView(source.findViewById(2131362023), 2131362023
+    target.cv_premium_ll_custom_range_estimation = Utils.castView(source.findViewById(2131362023), 2131362023
         , "field 'cv_premium_ll_custom_range_estimation'", LinearLayout.class);
-    target.cardview_premium_ads = ViewUtils.castView(source.findViewById(2131361977), 2131361977
+    target.cardview_premium_ads = Utils.castView(source.findViewById(2131361977), 2131361977
         , "field 'cardview_premium_ads'", CardView.class);
-    target.ll_ticks = ViewUtils.castView(source.findViewById(2131362207), 2131362207, "field 'll_ticks'"
+    target.ll_ticks = Utils.castView(source.findViewById(2131362207), 2131362207, "field 'll_ticks'"
         , LinearLayout.class);
-    target.ll_cami_display_color = ViewUtils.castView(source.findViewById(2131362190), 2131362190
+    target.ll_cami_display_color = Utils.castView(source.findViewById(2131362190), 2131362190
         , "field 'll_cami_display_color'", LinearLayout.class);
-    target.color_picker_view1 = ViewUtils.castView(source.findViewById(2131361999), 2131361999, "field 'color_picker_view1'"
+    target.color_picker_view1 = Utils.castView(source.findViewById(2131361999), 2131361999, "field 'color_picker_view1'"
         , ColorPickerView.class);
-    target.color_picker_view2 = ViewUtils.castView(source.findViewById(2131362000), 2131362000, "field 'color_picker_view2'"
+    target.color_picker_view2 = Utils.castView(source.findViewById(2131362000), 2131362000, "field 'color_picker_view2'"
         , ColorPickerView.class);
-    target.color_picker_view3 = ViewUtils.castView(source.findViewById(2131362001), 2131362001, "field 'color_picker_view3'"
+    target.color_picker_view3 = Utils.castView(source.findViewById(2131362001), 2131362001, "field 'color_picker_view3'"
         , ColorPickerView.class);
-    target.color_picker_view4 = ViewUtils.castView(source.findViewById(2131362002), 2131362002, "field 'color_picker_view4'"
+    target.color_picker_view4 = Utils.castView(source.findViewById(2131362002), 2131362002, "field 'color_picker_view4'"
         , ColorPickerView.class);
-    view = ViewUtils.findRequiredView(source, 2131362200, "method 'selectNotificationParameters'");
+    view = Utils.findRequiredView(source, 2131362200, "method 'selectNotificationParameters'");
     notificationParametersView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
         int[] counter = new int[]{0};
         ArrayList<Integer> selected = new ArrayList<>();
-        ActivityHost activity = target.getActivity();
+        FragmentActivity activity = target.getActivity();
         Objects.requireNonNull(activity);
         DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
-        Object stored = KeyValueStore.get(Flags.notificationParametersKey(App.deviceKey), 63);
-        int parameters = target.notificationParameters = ((Number) stored).intValue();
+        Object stored = KeyValueStore.get(Flags.notificationFlagsKey(App.primaryText), 63);
+        int parameters = target.notificationFlags = ((Number) stored).intValue();
         counter[0] = 0;
-        boolean[] checked = AppUtils.bitsToBooleans(parameters,
+        boolean[] checked = AppUtils.expandBits(parameters,
             target.getResources().getStringArray(2130903048).length);
         String[] names = target.getResources().getStringArray(2130903048);
         for (int i = 0; i < checked.length; i++) {
@@ -1086,12 +1084,12 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         builder.setPositiveButton(2131886160,
             new NotificationParametersConfirmListener(activity, names, selected, counter, target));
         builder.setNegativeButton(2131886158, NotificationParametersCancelListener.INSTANCE);
-        DialogBuilder dialog = builder.create();
+        AlertDialog dialog = builder.create();
         target.notificationParametersDialog = dialog;
         dialog.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361962, "method 'togglePremiumState'");
+    view = Utils.findRequiredView(source, 2131361962, "method 'togglePremiumState'");
     premiumToggleView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1101,17 +1099,17 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         StringDecoder.decode(-8577508476822295581L);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361924, "method 'backupDataFromFileOrGDrive'");
+    view = Utils.findRequiredView(source, 2131361924, "method 'backupDataFromFileOrGDrive'");
     backupDataView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ActivityHost activity = target.getActivity();
+        FragmentActivity activity = target.getActivity();
         Objects.requireNonNull(activity);
         DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
         builder.params.mTitle = StringDecoder.decode(-8577515507683759133L);
         builder.params.mMessage = StringDecoder.decode(-8577515576403235869L);
-        AlertController.AlertParams params = builder.params;
+        DialogBuilder.Params params = builder.params;
         params.mPositiveButtonText = StringDecoder.decode(-8577515842691208221L);
         params.mPositiveButtonListener = new BackupDatabaseClickListener(target);
         params.mNegativeButtonText = StringDecoder.decode(-8577515907115717661L);
@@ -1122,7 +1120,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         dialog.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361805, "method 'startGoogleDrive'");
+    view = Utils.findRequiredView(source, 2131361805, "method 'startGoogleDrive'");
     startGoogleDriveView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1132,17 +1130,17 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         activity.startActivity(intent);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362309, "method 'restoreDataFileOrGDrive'");
+    view = Utils.findRequiredView(source, 2131362309, "method 'restoreDataFileOrGDrive'");
     restoreDataView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ActivityHost activity = target.getActivity();
+        FragmentActivity activity = target.getActivity();
         Objects.requireNonNull(activity);
         DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
         builder.params.mTitle = StringDecoder.decode(-8577516083209376797L);
         builder.params.mMessage = StringDecoder.decode(-8577516156223820829L);
-        AlertController.AlertParams params = builder.params;
+        DialogBuilder.Params params = builder.params;
         params.mPositiveButtonText = StringDecoder.decode(-8577516474051400733L);
         params.mPositiveButtonListener = new RestoreFromFileListener(target);
         params.mNegativeButtonText = StringDecoder.decode(-8577516551360812061L);
@@ -1153,12 +1151,12 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         dialog.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361966, "method 'showPrivacyPolicy'");
+    view = Utils.findRequiredView(source, 2131361966, "method 'showPrivacyPolicy'");
     privacyPolicyView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ActivityHost activity = target.getActivity();
+        FragmentActivity activity = target.getActivity();
         Objects.requireNonNull(activity);
         DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
         builder.params.mTitle = StringDecoder.decode(-8577516920727999517L);
@@ -1182,27 +1180,26 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         builder.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361939, "method 'chooseColor'");
+    view = Utils.findRequiredView(source, 2131361939, "method 'chooseColor'");
     chooseColorView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        Button button = ViewUtils.castParam(p0, "doClick", 0, "chooseColor", 0, Button.class);
-        ActivityHost activity = target.getActivity();
-        ColorDialogBuilder colorDialog = new ColorDialogBuilder(target.getActivity());
-        colorDialog.builder.setTitle(StringDecoder.decode(-8577517161246168093L));
+        Button button = Utils.castParam(p0, "doClick", 0, "chooseColor", 0, Button.class);
+        FragmentActivity activity = target.getActivity();
+        ColorPickerDialogBuilder colorDialog = ColorPickerDialogBuilder.with(target.getActivity());
+        colorDialog.setTitle(StringDecoder.decode(-8577517161246168093L));
         colorDialog.initialColor(2131099743);
         colorDialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
-        colorDialog.colorPickerView.setDensity(12);
-        colorDialog.colorPickerView.O0OO0O00O0OOOO0OO0OO.add(new DisplayColorChangedListener(activity, target));
-        colorDialog.builder.setPositiveButton(StringDecoder.decode(-8577517217080742941L),
-            new ColorPickerPositiveListener(colorDialog, ColorSelectedListener.INSTANCE));
-        colorDialog.builder.setNegativeButton(StringDecoder.decode(-8577517229965644829L),
+        colorDialog.density(12);
+        colorDialog.setOnColorChangedListener(new ThemeColorListener(activity, target));
+        colorDialog.setPositiveButton(StringDecoder.decode(-8577517217080742941L), ColorSelectedListener.INSTANCE);
+        colorDialog.setNegativeButton(StringDecoder.decode(-8577517229965644829L),
             ColorPickerCancelListener.INSTANCE);
         colorDialog.build().show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362197, "method 'chooseAxisColor'");
+    view = Utils.findRequiredView(source, 2131362197, "method 'chooseAxisColor'");
     chooseAxisColorView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1210,7 +1207,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.chooseAxisColor(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362198, "method 'chooseAxisColor'");
+    view = Utils.findRequiredView(source, 2131362198, "method 'chooseAxisColor'");
     chooseAxisColorView2 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1218,30 +1215,30 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.chooseAxisColor(p0);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361940, "method 'showCredits'");
+    view = Utils.findRequiredView(source, 2131361940, "method 'showCredits'");
     showCreditsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        Button button = ViewUtils.castParam(p0, "doClick", 0, "showCredits", 0, Button.class);
+        Button button = Utils.castParam(p0, "doClick", 0, "showCredits", 0, Button.class);
         String title = StringDecoder.decode(-8577517358814663709L);
         StringDecoder.decode(-8577518698844460061L);
-        App.Companion companion = App.Companion;
-        ActivityHost host = target.requireActivity();
-        companion.resolveColor(host, android.R.attr.textColorPrimary);
+        App.Companion companion = App.companion;
+        FragmentActivity host = target.requireActivity();
+        companion.resolveThemeColor(host, android.R.attr.textColorPrimary);
         ScooterInformationActivity activity = (ScooterInformationActivity) target.getActivity();
         String message = StringDecoder.decode(-8577520116183667741L);
         String orderText = StringDecoder.decode(-8577520120478635037L);
-        List<Purchase> purchases = ((MainViewModel) target.viewModel.getValue()).getPurchases();
+        List<Purchase> purchases = ((MainViewModel) target.viewModelDelegate.getValue()).queryPurchases();
         int tier = 0;
         if (purchases.size() > 0) {
           for (Purchase purchase : purchases) {
             String stored = KeyValueStore.get(StringDecoder.decode(-8577441157504898077L),
                 StringDecoder.decode(-8577520124773602333L));
-            String text = PacketBuilder.builderOf(message).append(StringDecoder.decode(-8577520129068569629L))
+            String text = new StringBuilder(message).append(StringDecoder.decode(-8577520129068569629L))
                 .append((Object) stored).append(StringDecoder.decode(-8577520249327653917L)).toString();
             ArrayList<String> skus = purchase.getSkus();
-            String sku = ListUtils.firstOrNull(skus);
+            String sku = CollectionsKt.firstOrNull(skus);
             if (sku != null) {
               switch (sku.hashCode()) {
                 case 937611855:
@@ -1265,10 +1262,10 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
                   break;
               }
             }
-            message = PacketBuilder.builderOf(text).append(StringDecoder.decode(-8577521056781505565L))
-                .append(purchase.OO00000OOOOOOOO0000O())
+            message = new StringBuilder(text).append(StringDecoder.decode(-8577521056781505565L))
+                .append(purchase.getOrderId())
                 .append(StringDecoder.decode(-8577521125500982301L)).toString();
-            orderText = purchase.OO00000OOOOOOOO0000O();
+            orderText = purchase.getOrderId();
           }
           message = message + StringDecoder.decode(-8577521245760066589L);
         }
@@ -1285,12 +1282,12 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         timer.schedule(timeout, 2000L);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361941, "method 'emailme'");
+    view = Utils.findRequiredView(source, 2131361941, "method 'emailme'");
     emailMeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        Button button = ViewUtils.castParam(p0, "doClick", 0, "emailme", 0, Button.class);
+        Button button = Utils.castParam(p0, "doClick", 0, "emailme", 0, Button.class);
         Intent intent = new Intent(StringDecoder.decode(-8577521632307123229L));
         StringDecoder.decode(-8577521756861174813L);
         intent.setData(Uri.parse(StringDecoder.decode(-8577521988789408797L)
@@ -1300,7 +1297,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.requireActivity().startActivity(intent);
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361953, "method 'openPremiumActivity'");
+    view = Utils.findRequiredView(source, 2131361953, "method 'openPremiumActivity'");
     openPremiumView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1308,25 +1305,25 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.startActivity(new Intent(target.getActivity(), Premium_Showroom_Activity.class));
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362192, "method 'chooseTheme'");
+    view = Utils.findRequiredView(source, 2131362192, "method 'chooseTheme'");
     chooseThemeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ActivityHost activity = target.getActivity();
-        activity.runOnUiThread(new ThemeChooserTask(activity, target));
+        FragmentActivity activity = target.getActivity();
+        activity.runOnUiThread(new ThemeDialogClickListener(activity, target));
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362191, "method 'chooseSpeedviewTheme'");
+    view = Utils.findRequiredView(source, 2131362191, "method 'chooseSpeedviewTheme'");
     chooseSpeedviewThemeView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        ActivityHost activity = target.getActivity();
-        activity.runOnUiThread(new SpeedviewThemeTask(target, activity));
+        FragmentActivity activity = target.getActivity();
+        activity.runOnUiThread(new ShowThemeDialogTask(target, activity));
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361965, "method 'showChangelog'");
+    view = Utils.findRequiredView(source, 2131361965, "method 'showChangelog'");
     showChangelogView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1335,7 +1332,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         activity.showChangelog();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361951, "method 'deleteAppData'");
+    view = Utils.findRequiredView(source, 2131361951, "method 'deleteAppData'");
     deleteAppDataView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1345,17 +1342,17 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         DialogBuilder.Builder builder = new DialogBuilder.Builder(context);
         builder.params.mTitle = target.requireActivity().getString(2131889294);
         builder.params.mMessage = target.requireActivity().getString(2131886493);
-        IconDrawable icon = new IconDrawable(context);
-        icon.setIcon(CommunityMaterial.Icon.cmd_delete_forever);
-        int accent = App.Companion.resolveColor(context, R.attr.colorAccent);
-        icon.setColor(new ConstantColor(accent));
+        IconicsDrawable icon = new IconicsDrawable(context);
+        icon.icon(CommunityMaterial.Icon.cmd_delete_forever);
+        int accent = App.companion.resolveThemeColor(context, R.attr.colorAccent);
+        icon.color(new IconicsColorInt(accent));
         builder.params.mIcon = icon;
         builder.setPositiveButton(2131886483, new DeleteDataConfirmListener(target));
         builder.setNegativeButton(context.getText(2131886158), DeleteDataCancelListener.INSTANCE);
         builder.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361964, "method 'resetAppSettings'");
+    view = Utils.findRequiredView(source, 2131361964, "method 'resetAppSettings'");
     resetAppSettingsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1365,17 +1362,17 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
         builder.params.mTitle = target.requireActivity().getString(2131886500);
         builder.params.mMessage = target.requireActivity().getString(2131886494);
-        IconDrawable icon = new IconDrawable(activity);
-        icon.setIcon(CommunityMaterial.Icon.cmd_delete_forever);
-        int accent = App.Companion.resolveColor(activity, R.attr.colorAccent);
-        icon.setColor(new ConstantColor(accent));
+        IconicsDrawable icon = new IconicsDrawable(activity);
+        icon.icon(CommunityMaterial.Icon.cmd_delete_forever);
+        int accent = App.companion.resolveThemeColor(activity, R.attr.colorAccent);
+        icon.color(new IconicsColorInt(accent));
         builder.params.mIcon = icon;
-        builder.setPositiveButton(2131886483, new ResetSettingsConfirmListener(target, activity));
+        builder.setPositiveButton(2131886483, new ConfirmResetListener(target, activity));
         builder.setNegativeButton(activity.getText(2131886158), ResetSettingsCancelListener.INSTANCE);
         builder.show();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361967, "method 'showTutorials'");
+    view = Utils.findRequiredView(source, 2131361967, "method 'showTutorials'");
     showTutorialsView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1393,7 +1390,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         }
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362118, "method 'showGPSLoggingDialog'");
+    view = Utils.findRequiredView(source, 2131362118, "method 'showGPSLoggingDialog'");
     gpsLoggingView2 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1401,7 +1398,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.showGPSLoggingDialog();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131362138, "method 'showGPSLoggingDialog'");
+    view = Utils.findRequiredView(source, 2131362138, "method 'showGPSLoggingDialog'");
     gpsLoggingView3 = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -1409,14 +1406,14 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         target.showGPSLoggingDialog();
       }
     });
-    view = ViewUtils.findRequiredView(source, 2131361943, "method 'onClick_throttle_break_save_settings'");
+    view = Utils.findRequiredView(source, 2131361943, "method 'onClick_throttle_break_save_settings'");
     throttleBreakSaveView = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
       public void onDebouncedClick(View p0) {
-        if (ScooterManager.isConnected() && target.O0OOOO0O000000OO0OO0()) {
-          ScooterManager.sentCommands.clear();
-          ConcurrentLinkedQueue<Flowable> queue = ScooterManager.commandQueue;
+        if (ScooterManager.isConnected() && target.isAdded()) {
+          ScooterManager.pendingReads.clear();
+          ConcurrentLinkedQueue<Observable<BlePacket>> queue = ScooterManager.commandQueue;
           queue.clear();
           StringDecoder.decode(-8577433203225465885L);
           if (App.getScooterType() != 2 && App.getScooterType() != 0
