@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,11 +16,11 @@ import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 // or opens the premium screen when it is not unlocked.
 
 public final class DarkModeClickListener implements OnItemClickListener {
-    public final ScooterBasicActivity activity;
+    public final FragmentActivity activity;
     public final ScooterBasicInformationFragment fragment;
-    public final DialogBuilder dialog;
+    public final AlertDialog dialog;
 
-    public DarkModeClickListener(ScooterBasicActivity activity, ScooterBasicInformationFragment fragment, DialogBuilder dialog) {
+    public DarkModeClickListener(FragmentActivity activity, ScooterBasicInformationFragment fragment, AlertDialog dialog) {
         this.activity = activity;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -26,9 +28,9 @@ public final class DarkModeClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(View view, int i) {
-        ScooterBasicActivity activity = this.activity;
+        FragmentActivity activity = this.activity;
         ScooterBasicInformationFragment fragment = this.fragment;
-        DialogBuilder dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         int i2 = ScooterBasicInformationFragment.zeroValue;
         Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577525046806123549L));
         Preconditions3.checkNotNullParameter(dialog, StringLookup.lookup(-8577525076870894621L));
@@ -39,12 +41,11 @@ public final class DarkModeClickListener implements OnItemClickListener {
         } else {
             App.Companion companion = App.companion;
             // The index must be within menuItems, or get throws.
-            App.themeStyle = ScooterInformationActivity.menuItems.get(i).style;
-            int flagValue = Flags.value;
+            App.themeStyle = ScooterInformationActivity.menuItems.get(i).themeStyle;
             // The chosen style is stored before any dark mode handling.
-            NumberUtils.put(StringLookup.lookup(-8577441063015617565L), App.themeStyle);
+            KeyValueStore.put(StringLookup.lookup(-8577441063015617565L), App.themeStyle);
             // Styles of 20 and above are treated as dark.
-            if (ScooterInformationActivity.menuItems.get(i).style >= 20) {
+            if (ScooterInformationActivity.menuItems.get(i).themeStyle >= 20) {
                 z = true;
             }
             // Choosing a light style does not uncheck the switch or clear the stored dark mode
@@ -53,16 +54,16 @@ public final class DarkModeClickListener implements OnItemClickListener {
                 SwitchCompat switchCompat = fragment.switch_dark_mode;
                 Preconditions3.checkNotNull(switchCompat);
                 switchCompat.setChecked(true);
-                NumberUtils.put(Flags.darkModeKey(), z);
+                KeyValueStore.put(Flags.darkModeKey(), z);
                 companion.setDarkMode(z);
                 // On the dark path, the cast throws when the host is not a
                 // ScooterInformationActivity.
                 ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) activity;
                 Preconditions3.checkNotNull(scooterInformationActivity);
-                scooterInformationActivity.getThemeDelegate().setNightMode(2);
+                scooterInformationActivity.getDelegate().setLocalNightMode(2);
                 StringLookup.lookup(-8577525132705469469L);
-                int style1 = ScooterInformationActivity.menuItems.get(i).style;
-                int style2 = ScooterInformationActivity.menuItems.get(i).style;
+                int style1 = ScooterInformationActivity.menuItems.get(i).themeStyle;
+                int style2 = ScooterInformationActivity.menuItems.get(i).themeStyle;
             }
             // The activity is recreated 500 ms later, after both light and dark choices.
             fragment.mainHandler.postDelayed(new RecreateActivityRunnable(activity), 500);

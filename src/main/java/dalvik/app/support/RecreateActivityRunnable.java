@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
@@ -10,9 +11,9 @@ import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
  */
 public final class RecreateActivityRunnable implements Runnable {
 
-    public final ScooterBasicActivity activity;
+    public final FragmentActivity activity;
 
-    public RecreateActivityRunnable(ScooterBasicActivity activity) {
+    public RecreateActivityRunnable(FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,11 +19,11 @@ public final class SpeedometerStyleClickListener implements OnItemClickListener 
 
     public final ScooterBasicInformationFragment fragment;
 
-    public final DialogBuilder dialog;
+    public final AlertDialog dialog;
 
-    public final ScooterBasicActivity activity;
+    public final FragmentActivity activity;
 
-    public SpeedometerStyleClickListener(ScooterBasicInformationFragment fragment, DialogBuilder dialog, ScooterBasicActivity activity) {
+    public SpeedometerStyleClickListener(ScooterBasicInformationFragment fragment, AlertDialog dialog, FragmentActivity activity) {
         this.fragment = fragment;
         this.dialog = dialog;
         this.activity = activity;
@@ -30,8 +32,8 @@ public final class SpeedometerStyleClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(View v, int position) {
         ScooterBasicInformationFragment fragment = this.fragment;
-        DialogBuilder dialog = this.dialog;
-        ScooterBasicActivity activity = this.activity;
+        AlertDialog dialog = this.dialog;
+        FragmentActivity activity = this.activity;
         int i = ScooterBasicInformationFragment.zeroValue;
         Preconditions3.checkNotNullParameter(fragment, StringLookup.decode(-8577525545022329885L));
         Preconditions3.checkNotNullParameter(dialog, StringLookup.decode(-8577525575087100957L));
@@ -40,10 +42,9 @@ public final class SpeedometerStyleClickListener implements OnItemClickListener 
         IconItem iconItem = (IconItem) ScooterUtilsKt.getDrawableItems().get(position);
         fragment.speedometerStyle = iconItem.styleId;
         Objects.requireNonNull(App.companion);
-        SharedPreferences sharedPreferences = Flags.get(App.primaryText);
         // The style is saved before the delayed recreate, so the rebuilt activity can read the new
         // value.
-        NumberUtils.storeInt(sharedPreferences, fragment.speedometerStyle);
+        KeyValueStore.put(Flags.speedometerStyleKey(App.primaryText), fragment.speedometerStyle);
         ImageView preview = fragment.iv_speedometer_style_preview;
         Preconditions3.checkNotNull(preview);
         preview.setImageResource(iconItem.iconRes);

@@ -8,7 +8,7 @@ import app.selrovo.m365tools.R;
 
 import butterknife.Unbinder;
 
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.ViewUtils;
+import dalvik.app.support.Utils;
 
 /**
  * Fills the holder's name label and preview image from the row view.
@@ -20,8 +20,8 @@ public class SpeedViewThemeAdapter$MyViewHolder_ViewBinding implements Unbinder 
         this.target = target;
         // Both views are required: a missing id or a wrong view type throws when the holder is
         // created.
-        target.tx_theme_name = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tx_theme_name, "field 'tx_theme_name'"), R.id.tx_theme_name, "field 'tx_theme_name'", TextView.class);
-        target.iv_speedview_preview = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.iv_speedview_preview, "field 'iv_speedview_preview'"), R.id.iv_speedview_preview, "field 'iv_speedview_preview'", ImageView.class);
+        target.tx_theme_name = Utils.castView(Utils.findRequiredView(source, R.id.tx_theme_name, "field 'tx_theme_name'"), R.id.tx_theme_name, "field 'tx_theme_name'", TextView.class);
+        target.iv_speedview_preview = Utils.castView(Utils.findRequiredView(source, R.id.iv_speedview_preview, "field 'iv_speedview_preview'"), R.id.iv_speedview_preview, "field 'iv_speedview_preview'", ImageView.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.selrovo.m365tools.view.ThemeView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.IconItem;
+import dalvik.app.support.IconItem;
 import dalvik.app.support.OnItemClickListener;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class SpeedViewThemeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MyViewHolder myHolder = (MyViewHolder) holder;
-        final int icon = items.get(position).iconResId;
+        final int icon = items.get(position).iconRes;
         myHolder.iv_speedview_preview.setImageResource(icon);
         // The label is hidden on every bind, so a recycled row never shows it.
         myHolder.tx_theme_name.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public class SpeedViewThemeAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // The listener must not be null, or the click throws NullPointerException.
-            listener.onItemClick(v, OO00O0O0O0000000000O());
+            listener.onItemClick(v, getAdapterPosition());
         }
 
     }

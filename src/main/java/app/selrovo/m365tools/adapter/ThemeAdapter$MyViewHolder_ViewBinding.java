@@ -7,7 +7,7 @@ import app.selrovo.m365tools.R;
 
 import butterknife.Unbinder;
 
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.ViewUtils;
+import dalvik.app.support.Utils;
 
 /**
  * Binds only the name label. themeView is looked up separately in the holder constructor.
@@ -17,7 +17,7 @@ public class ThemeAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public ThemeAdapter$MyViewHolder_ViewBinding(ThemeAdapter.MyViewHolder target, View source) {
         this.target = target;
-        target.tx_theme_name = ViewUtils.castView(ViewUtils.findRequiredView(source, R.id.tx_theme_name, "field 'tx_theme_name'"), R.id.tx_theme_name, "field 'tx_theme_name'", TextView.class);
+        target.tx_theme_name = Utils.castView(Utils.findRequiredView(source, R.id.tx_theme_name, "field 'tx_theme_name'"), R.id.tx_theme_name, "field 'tx_theme_name'", TextView.class);
     }
 
     @Override

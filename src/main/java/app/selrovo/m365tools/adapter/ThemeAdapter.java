@@ -14,7 +14,7 @@ import app.selrovo.m365tools.view.ThemeView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import dalvik.app.support.core.common.shared.util.base.internal.helpers.ColorItem;
+import dalvik.app.support.ColorItem;
 import dalvik.app.support.OnItemClickListener;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // The listener must not be null, or the click throws NullPointerException.
-            listener.onItemClick(v, OO00O0O0O0000000000O());
+            listener.onItemClick(v, getAdapterPosition());
         }
 
     }
