@@ -1,11 +1,13 @@
 package dalvik.app.support;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 import android.text.Html;
 
 import app.selrovo.m365tools.R;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -59,13 +61,13 @@ public final class AboutDataListener implements ValueEventListener {
                 if (filter.length() > 0) {
                     String key = next.getKey();
                     Intrinsics.checkNotNull(key);
-                    if (StringsKt.contains(key, filter, false, 2)) {
+                    if (StringsKt.contains(key, filter, false)) {
                         Intrinsics.stringPlus(StringDecoder.decode(-8577488586828747805L), next.getKey());
                         selected = next;
                     } else {
                         String fallbackKey = next.getKey();
                         Intrinsics.checkNotNull(fallbackKey);
-                        if (StringsKt.contains(fallbackKey, secondaryFilter, false, 2)) {
+                        if (StringsKt.contains(fallbackKey, secondaryFilter, false)) {
                             Intrinsics.stringPlus(StringDecoder.decode(-8577488586828747805L), next.getKey());
                             selected = next;
                         }
@@ -74,13 +76,13 @@ public final class AboutDataListener implements ValueEventListener {
                 String firstKey = next.getKey();
                 Intrinsics.checkNotNull(firstKey);
                 // Entries whose value prints as an empty string are never listed.
-                if (StringsKt.contains(firstKey, StringDecoder.decode(-8577488668433126429L), false, 2) && String.valueOf(next.getValue()).length() > 0) {
+                if (StringsKt.contains(firstKey, StringDecoder.decode(-8577488668433126429L), false) && String.valueOf(next.getValue()).length() > 0) {
                     Intrinsics.stringPlus(StringDecoder.decode(-8577488745742537757L), next.getValue());
                     firstEntries.add(next);
                 }
                 String secondKey = next.getKey();
                 Intrinsics.checkNotNull(secondKey);
-                if (StringsKt.contains(secondKey, StringDecoder.decode(-8577488814462014493L), false, 2) && String.valueOf(next.getValue()).length() > 0) {
+                if (StringsKt.contains(secondKey, StringDecoder.decode(-8577488814462014493L), false) && String.valueOf(next.getValue()).length() > 0) {
                     Intrinsics.stringPlus(StringDecoder.decode(-8577488891771425821L), next.getValue());
                     secondEntries.add(next);
                 }
@@ -143,7 +145,7 @@ public final class AboutDataListener implements ValueEventListener {
             Field[] fields = R.string.class.getFields();
             Intrinsics.checkNotNullExpressionValue(fields, StringDecoder.decode(-8577490171671680029L));
             Intrinsics.checkParameterIsNotNull(fields, "fields");
-            String[] fieldNames = zzvo.O00000O00O0OOOOO0OOO(fields);
+            String[] fieldNames = AboutLibsConfig.toStringArray(fields);
             Intrinsics.checkParameterIsNotNull(fieldNames, "fields");
             aboutLibsConfig.fields = fieldNames;
             aboutLibsConfig.showAuthor = false;
@@ -162,7 +164,7 @@ public final class AboutDataListener implements ValueEventListener {
             aboutLibsConfig.aboutAppName = appName;
             // The fragment must still have a host here, because the about screen is started from
             // it.
-            ActivityHost host = this.fragment.getHost();
+            FragmentActivity host = this.fragment.getActivity();
             Intrinsics.checkNotNull(host);
             aboutLibsConfig.startActivity(host);
             // Turns off keepSynced on the root reference once the screen has been started.

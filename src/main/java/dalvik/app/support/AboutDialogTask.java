@@ -1,9 +1,10 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 import app.selrovo.m365tools.R;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -41,24 +42,24 @@ public final class AboutDialogTask extends TimerTask {
     // Only continues if nothing else has claimed the flag yet.
     if (!this.started.getAndSet(true)) {
       FirebaseDatabase.getInstance().getReference().removeEventListener(this.listener);
-      LangUtils.concat(StringLookup.lookup(-8577487835209471005L), this.started.get());
-      AboutScreenBuilder builder = new AboutScreenBuilder();
+      Intrinsics.stringPlus(StringLookup.lookup(-8577487835209471005L), this.started.get());
+      AboutLibsConfig builder = new AboutLibsConfig();
       String[] excludeLibraries = {StringLookup.lookup(-8577487869569209373L),
           StringLookup.lookup(-8577487929698751517L), StringLookup.lookup(-8577487994123260957L),
           StringLookup.lookup(-8577488058547770397L), StringLookup.lookup(-8577488092907508765L),
           StringLookup.lookup(-8577488131562214429L)};
       builder.excludeLibraries = excludeLibraries;
-      builder.detectLibraries = true;
+      builder.excludeLibrariesEnabled = true;
       // Names come from R.string's public fields by reflection, so adding or renaming string
       // resources changes this list.
       Field[] fields = R.string.class.getFields();
-      String[] fieldNames = zzvo.O00000O00O0OOOOO0OOO(fields);
+      String[] fieldNames = AboutLibsConfig.toStringArray(fields);
       builder.fields = fieldNames;
-      builder.sortEntries = false;
-      builder.themeRes = 2131951621;
-      builder.showLicenses = true;
-      builder.showLicenseDialogs = true;
-      builder.showVersions = true;
+      builder.sort = false;
+      builder.themeResId = 2131951621;
+      builder.showLicense = true;
+      builder.showLicenseText = true;
+      builder.showVersion = true;
       builder.showIcon = true;
       // Built when the task fires, so it uses the remote config value current at that moment.
       String description = this.version + StringLookup.lookup(-8577488277591102493L)
@@ -71,8 +72,8 @@ public final class AboutDialogTask extends TimerTask {
       // Every builder field is set before start(); values assigned after that call would not be
       // used by it.
       builder.aboutAppName = appName;
-      ScooterBasicActivity activity = this.fragment.getScooterActivity();
-      builder.start(activity);
+      FragmentActivity activity = this.fragment.requireActivity();
+      builder.startActivity(activity);
     }
   }
 }

@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+import java.lang.reflect.Field;
 import android.content.Context;
 import android.content.Intent;
 
@@ -24,6 +26,13 @@ public final class AboutLibsConfig implements Serializable {
    public String[] includeLibraries;
    public String[] excludeLibraries;
    public String[] autoDetectLibraries;
+   /** Detect the libraries from their resource strings (given in fields). */
+   public boolean excludeLibrariesEnabled;
+   /** Names of the app's string resources, where the library descriptions are looked up. */
+   public String[] fields = new String[0];
+   public boolean sort = true;
+   public boolean showIcon;
+   public boolean showAppVersion;
    public boolean showLicense;
    public boolean showAuthor;
    public boolean showWebsite;
@@ -54,11 +63,20 @@ public final class AboutLibsConfig implements Serializable {
    /**
     * Both ctx and activityClass must be non-null, or the parameter checks throw.
     */
+   /** The names of the given fields, as the library reads R.string. */
+   public static String[] toStringArray(Field[] fields) {
+      String[] names = new String[fields.length];
+      for (int i = 0; i < fields.length; i++) {
+         names[i] = fields[i].getName();
+      }
+      return names;
+   }
+
    public final void startActivity(Context ctx) {
-      Checks.checkParameterNotNull(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
       Class<?> clazz = this.activityClass;
-      Checks.checkParameterNotNull(ctx, "ctx");
-      Checks.checkParameterNotNull(clazz, "clazz");
+      Intrinsics.checkNotNullParameter(ctx, "ctx");
+      Intrinsics.checkNotNullParameter(clazz, "clazz");
       int length = this.includeLibraries.length;
       Intent intent = new Intent(ctx, clazz);
       intent.putExtra("data", this);
