@@ -95,7 +95,7 @@ public final class SimulatedScooter {
         BluetoothDevice device = adapter.getRemoteDevice(address);
         SimulatedScooter scooter = new SimulatedScooter(address);
         ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
-        shadowDevice.setName("MIScooter" + address.substring(address.length() - 2));
+        shadowDevice.setName("Scooter" + address.substring(address.length() - 2));
         shadowDevice.setGattConnectionInterceptor(scooter::attach);
         return scooter;
     }

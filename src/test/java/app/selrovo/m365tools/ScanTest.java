@@ -30,7 +30,7 @@ import scooter.ScooterAdvertiser;
 /** The launcher's jobs: scan for the advertising scooter, pick it, or go on offline. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
-    static final String NAME = "MIScooter7301";
+    static final String NAME = "Scooter7301";
     static final String ADDRESS = "D4:3B:04:11:22:33";
 
     private MainActivity launch(boolean locationGranted) {

@@ -71,7 +71,7 @@ public class ScooterScreensTest {
         assertEquals("Dashboard", activity.tabLayout.getTabAt(0).getText());
         assertEquals(View.VISIBLE, activity.fab_record_trip.getVisibility());
         assertEquals("Disconnect", activity.button_connect_disconnect.getText().toString());
-        await(() -> activity.text_Connection_Status.getText().toString().equals("Connected MIScooter"));
+        await(() -> activity.text_Connection_Status.getText().toString().equals("Connected Scooter"));
         DashboardFragment dash = page(DashboardFragment.class);
         await(() -> dash.speedView.getSpeed() == 18.5F);
         assertEquals(78, dash.number_progress_bar.getProgress());

@@ -71,9 +71,9 @@ public class ScooterServiceTest {
         SimulatedScooter scooter = SimulatedScooter.install(app, address);
         // As the launcher's pick does: the scooter becomes the current one.
         App.primaryText = address;
-        App.secondaryText = "MIScooter";
+        App.secondaryText = "Scooter";
         Intent open = new Intent(app, ScooterInformationActivity.class)
-                .putExtra(StringDecoder.decode(-8577424170909242397L), "MIScooter")
+                .putExtra(StringDecoder.decode(-8577424170909242397L), "Scooter")
                 .putExtra(StringDecoder.decode(-8577424222448849949L), address);
         activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
         activity.connect(activity.button_connect_disconnect);
@@ -96,7 +96,7 @@ public class ScooterServiceTest {
         assertEquals(78, Device.instance.getBatteryPercentage());
         await(() -> "N2GSD1234C5678".equals(Device.instance.getSerial()));
         // The telemetry sample rebuilds the foreground notification for the connected scooter.
-        await(() -> "Connected to MIScooter".equals(String.valueOf(
+        await(() -> "Connected to Scooter".equals(String.valueOf(
                 service.getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TITLE))));
 
         // Polling goes on every 300 ms: a change on the scooter shows up in Device.
