@@ -31,6 +31,7 @@ import dalvik.app.support.LifecycleOwners;
 import dalvik.app.support.PurchaseCollectCoroutine;
 import dalvik.app.support.ScooterInfoResetTask;
 import dalvik.app.support.ScooterManager;
+import dalvik.app.support.ScooterStartClickListener;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringDecoder;
 import dalvik.app.support.TabsPagerAdapter;
@@ -123,6 +124,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
+        fab_record_trip.setOnClickListener(new ScooterStartClickListener(this));
         updateStatus();
         initMakePurchaseViewModel();
     }

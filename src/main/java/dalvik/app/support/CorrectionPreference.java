@@ -10,6 +10,6 @@ public final class CorrectionPreference {
     }
 
     public static String key(Context context) {
-        return "use_correction_" + App.primaryText;
+        return Flags.keyFor(App.primaryText);
     }
 }

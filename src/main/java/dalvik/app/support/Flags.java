@@ -39,6 +39,8 @@ public final class Flags {
     // per-scooter ones end in the scooter's name.
     public static String unitFactorKey() { return "scale"; }
     public static String gpsLoggingKey() { return "gps_logging"; }
+    /** The named scooter's switch that stores its speed and range corrections with each new trip. */
+    public static String keyFor(String name) { return "use_correction_" + name; }
     public static String customRangeEnabledKey(String name) { return "custom_range_enabled_" + name; }
     /** The custom range in km, as AppUtils.estimateRange reads it. */
     public static String customRangeKey(String name) { return "custom_range_" + name; }

@@ -15,6 +15,11 @@ public final class NumberUtils {
         }
     }
 
+    /** The setting stored under key, or fallback when none is. */
+    public static <T> T getOrDefault(String key, T fallback) {
+        return KeyValueStore.get(key, fallback);
+    }
+
     public static Float parseNumber(String text, float fallback) {
         return parseOrDefault(text, fallback);
     }

@@ -70,7 +70,7 @@ public final class ScooterStartClickListener implements View.OnClickListener {
             // The trip is put in the box before startTrip runs, so it is stored even if a later
             // step fails.
             AppUtils.startTrip(activity, trip);
-            hmac adapter = activity.pagerAdapter;
+            TabsPagerAdapter adapter = activity.pagerAdapter;
             // pagerAdapter must already be set. Otherwise the check fails after the trip was
             // stored and started.
             Preconditions3.checkNotNull(adapter);

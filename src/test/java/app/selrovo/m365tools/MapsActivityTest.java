@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +23,6 @@ import app.selrovo.m365tools.utils.LocationDAO;
 import app.selrovo.m365tools.utils.ScooterDAO;
 import app.selrovo.m365tools.utils.Trip;
 
-import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -240,6 +239,7 @@ public class MapsActivityTest {
         SensorManager sensors = activity.getSystemService(SensorManager.class);
         Sensor rotation = sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         assertNotNull(rotation);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         activity.findViewById(2131362136).performClick();
         assertTrue(shadowOf(sensors).hasListener(activity, rotation));
         LatLng before = activity.googleMap.getCameraPosition().target;
@@ -252,11 +252,12 @@ public class MapsActivityTest {
         assertEquals(90F, camera.bearing - activity.declination, 0.5F);
         assertEquals(before.latitude, camera.target.latitude, 1e-9);
 
-        // With a fix, the camera centres on it at street zoom.
-        Location fix = new Location("fused");
+        // With a GPS fix, the camera centres on it at street zoom.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(52.51);
         fix.setLongitude(13.41);
-        activity.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
                 .setValues(new float[]{0F, 0F, (float) Math.sin(half), (float) Math.cos(half)}).build());
         camera = activity.googleMap.getCameraPosition();
@@ -266,6 +267,7 @@ public class MapsActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // clicks in one frame are debounced
         activity.findViewById(2131362136).performClick();
         assertTrue(!shadowOf(sensors).hasListener(activity, rotation));
+        assertTrue(shadowOf(activity.getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

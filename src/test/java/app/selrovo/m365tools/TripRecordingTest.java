@@ -3,24 +3,21 @@ package app.selrovo.m365tools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import app.selrovo.m365tools.utils.LocationDAO;
 import app.selrovo.m365tools.utils.ScooterDAO;
 import app.selrovo.m365tools.utils.Trip;
 
-import com.google.android.gms.location.LocationResult;
-
-import dalvik.app.support.AppUtils;
 import dalvik.app.support.Device;
-import dalvik.app.support.TripEvent;
 
 import io.objectbox.Box;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -30,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import scooter.SimulatedScooter;
 
@@ -49,7 +47,7 @@ public class TripRecordingTest {
     }
 
     static Location fix(double lat, double lon) {
-        Location l = new Location("fused");
+        Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
         l.setLongitude(lon);
         l.setAccuracy(5);
@@ -67,23 +65,32 @@ public class TripRecordingTest {
         App app = (App) RuntimeEnvironment.getApplication();
         Box<Trip> trips = app.getBoxStore().boxFor(Trip.class);
 
-        Trip trip = new Trip(App.primaryText, 1F, 1F, 1F);
-        trips.put(trip);
-        AppUtils.startTrip(service.activity, trip);
+        // The record button: an unpaid user is sent to the premium screen, with no trip started.
+        service.activity.fab_record_trip.performClick();
+        assertEquals(Premium_Showroom_Activity.class.getName(),
+                shadowOf(service.activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, trips.count());
+        ScooterInformationActivity.adsRemoved = true;
+        service.activity.fab_record_trip.performClick();
         ScooterServiceTest.await(() -> seen.contains(Boolean.TRUE));
+        Trip trip = trips.getAll().get(0);
         ScooterService running = service.controller.get();
         assertTrue(ScooterService.tripQueue.contains(trip));
 
-        // The fused provider hands the service two fixes while the scooter rides on.
-        running.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix(48.1, 11.5))));
-        ScooterServiceTest.await(() -> seen.size() > 3);
-        running.locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix(48.2, 11.6))));
+        // GPS hands the service two fixes through the location manager while the scooter rides on.
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        gps.simulateLocation(fix(48.1, 11.5));
+        ScooterServiceTest.await(() -> trips.get(trip.id).locations.size() == 1);
+        gps.simulateLocation(fix(48.2, 11.6));
         scooter.set(SimulatedScooter.ESC, 0xB5, 9000);
         ScooterServiceTest.await(() -> trips.get(trip.id).locations.size() == 2 && seen.size() > 6);
 
-        EventBus.getDefault().post(new TripEvent(trip, false));
+        // A second press stops recording and the location updates.
+        service.activity.fab_record_trip.performClick();
         ScooterServiceTest.await(() -> seen.get(seen.size() - 1) == Boolean.FALSE);
         assertTrue(ScooterService.tripQueue.isEmpty());
+        assertTrue(gps.getLocationUpdateListeners().isEmpty());
+        ScooterInformationActivity.adsRemoved = false;
         Trip stored = trips.get(trip.id);
         int samples = stored.data.size();
         assertTrue(samples >= 3);
