@@ -107,6 +107,31 @@ public class TripRecordingTest {
         EventBus.getDefault().unregister(this);
         service.controller.destroy();
     }
+    /** Without a location permission a started trip reports GPS off and records its samples without fixes. */
+    @Test
+    public void withoutLocationPermissionTheTripRecordsNoFixes() throws Exception {
+        ScooterServiceTest service = new ScooterServiceTest();
+        service.freshStart();
+        service.connect("D5:6E:4F:11:22:66");
+        ScooterServiceTest.await(() -> Device.instance != null && Device.instance.getTotalMileage() > 0);
+        App app = (App) RuntimeEnvironment.getApplication();
+        Box<Trip> trips = app.getBoxStore().boxFor(Trip.class);
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        EventBus.getDefault().register(this);
+        ScooterInformationActivity.adsRemoved = true;
+        service.activity.fab_record_trip.performClick();
+        ScooterServiceTest.await(() -> seen.contains(Boolean.FALSE));
+        ScooterInformationActivity.adsRemoved = false;
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        assertTrue(gps.getLocationUpdateListeners().isEmpty());
+        gps.simulateLocation(fix(48.1, 11.5));
+        long id = trips.getAll().get(0).id;
+        ScooterServiceTest.await(() -> trips.get(id).data.size() > 2);
+        assertEquals(0, trips.get(id).locations.size());
+        EventBus.getDefault().unregister(this);
+        service.controller.destroy();
+    }
+
     static ScooterDAO sample(int speed, int mileage, short volts, short amps) {
         return new ScooterDAO(amps, speed, (short) 80, volts, (short) 5000, (char) 20, mileage, (short) 25, (short) 3);
     }
