@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.selrovo.m365tools.fragments.BatteryInformationFragment;
 import app.selrovo.m365tools.fragments.DashboardFragment;
 import app.selrovo.m365tools.fragments.GraphsFragment;
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -41,10 +42,10 @@ public class TabsPagerAdapter extends FragmentStatePagerAdapter {
         }
     }
 
-    /** The page at position: the dashboard, the battery, then the trips. */
+    /** The page at position: the dashboard, the battery, the trips, then the scooter's information and settings. */
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? new DashboardFragment() : position == 1 ? new BatteryInformationFragment() : new GraphsFragment();
+        return position == 0 ? new DashboardFragment() : position == 1 ? new BatteryInformationFragment() : position == 2 ? new GraphsFragment() : new ScooterBasicInformationFragment();
     }
 
     public void refresh() {

@@ -67,7 +67,7 @@ public class ScooterScreensTest {
     @Test
     public void tabsStatusAndDashboardShowTheScooter() throws Exception {
         connected();
-        assertEquals(3, activity.tabLayout.getTabCount());
+        assertEquals(4, activity.tabLayout.getTabCount());
         assertEquals("Dashboard", activity.tabLayout.getTabAt(0).getText());
         assertEquals(View.VISIBLE, activity.fab_record_trip.getVisibility());
         assertEquals("Disconnect", activity.button_connect_disconnect.getText().toString());
