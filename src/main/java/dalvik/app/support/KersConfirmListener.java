@@ -4,7 +4,10 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** Confirms the energy-recovery (KERS) dialog: writes the checked mode when it differs from the current one. */
+/**
+ * The energy-recovery (KERS) dialog's other button (Undo): the rows write as they are picked
+ * (KersSelectListener), so this writes back the mode the dialog opened with when another one is checked.
+ */
 public final class KersConfirmListener implements DialogInterface.OnClickListener {
     public final short currentMode;
 
@@ -16,7 +19,7 @@ public final class KersConfirmListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         int checked = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         if (checked >= 0 && checked != currentMode) {
-            ScooterManager.setKersMode((short) checked);
+            ScooterManager.setKersMode(currentMode);
         }
         dialog.dismiss();
     }

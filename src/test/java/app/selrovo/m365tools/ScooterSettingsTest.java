@@ -1,0 +1,189 @@
+package app.selrovo.m365tools;
+
+import static app.selrovo.m365tools.ScooterServiceTest.await;
+import static app.selrovo.m365tools.ScooterServiceTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+import dalvik.app.support.Device;
+import dalvik.app.support.HexUtils;
+import dalvik.app.support.StringDecoder;
+
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import scooter.SimulatedScooter;
+
+/** The settings tab (the scooter screen's fourth page) writes the simulated scooter's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ScooterSettingsTest {
+    final ScooterScreensTest screen = new ScooterScreensTest();
+    SimulatedScooter scooter;
+
+    @After
+    public void disconnect() {
+        ScooterInformationActivity.isPremium = false;
+        screen.disconnect();
+    }
+
+    ScooterBasicInformationFragment settings() throws Exception {
+        scooter = screen.connected();
+        screen.activity.tabLayout.getTabAt(3).select();
+        await(() -> page() != null && page().isResumed());
+        return page();
+    }
+
+    ScooterBasicInformationFragment page() {
+        return screen.page(ScooterBasicInformationFragment.class);
+    }
+
+    /** A tap: the button is pressed while it is clicked. */
+    static void tap(CompoundButton button) {
+        button.setPressed(true);
+        button.performClick();
+        button.setPressed(false);
+    }
+
+    /** A drag of the bar's thumb to progress, as its listener sees one. */
+    static void drag(SeekBar bar, int progress) {
+        SeekBar.OnSeekBarChangeListener listener = ReflectionHelpers.getField(bar, "mOnSeekBarChangeListener");
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        listener.onStopTrackingTouch(bar);
+    }
+
+    /** Presses a button of the shown dialog; its click is handled on the main looper. */
+    static void press(int which) {
+        dialog().getButton(which).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void taillightAndCruiseSwitchesWriteTheScooter() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        tap(page.swtaillight_allways_on_switch);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7D) == 2 && page().swtaillight_allways_on_switch.isChecked());
+        tap(page().swcruise_control_switch);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7C) == 1 && page().swcruise_control_switch.isChecked());
+    }
+
+    /** A picked row writes its mode at once; Undo writes back the mode the dialog opened with. */
+    @Test
+    public void kersDialogWritesThePickedModeAndUndoRestoresIt() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        await(() -> Device.instance.kersMode == 1);
+        click(page.ll_kers);
+        dialog().getListView().performItemClick(null, 2, 2);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7B) == 2);
+        await(() -> "Strong".equals(page().tx_vehicle_kers_mode.getText().toString()));
+        press(DialogInterface.BUTTON_NEGATIVE);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7B) == 1);
+    }
+
+    @Test
+    public void milesSwitchSetsTheScootersUnitAndTheAppsFactor() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        ScooterInformationActivity.isPremium = true;
+        tap(page.switch_miles);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0x7E) == 1);
+        assertEquals(0.621371F, App.scale, 0F);
+    }
+
+    /** Top and eco speed limits, throttle and brake go to the BLE board (eco x10, throttle/brake from 50). */
+    @Test
+    public void speedLimitAndThrottleBrakeBarsWriteTheBleBoard() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        drag(page.seekbar_speed_top, 20);
+        drag(page.seekbar_speedeco, 15);
+        drag(page.seekbar_throttle, 30);
+        drag(page.seekbar_break, 10);
+        await(() -> scooter.get(SimulatedScooter.BLE, 0x09) == 20 && scooter.get(SimulatedScooter.BLE, 0x0A) == 150
+                && scooter.get(SimulatedScooter.BLE, 0x01) == 80 && scooter.get(SimulatedScooter.BLE, 0x02) == 60);
+        assertEquals(80, Device.instance.throttle);
+    }
+
+    @Test
+    public void lightModeHuePickersAndDisplayColourWriteTheLights() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        drag(page.seekbar_color_mode, 3);
+        assertEquals(View.VISIBLE, page.color_picker_view4.getVisibility());
+        page.color_picker_view2.setColor(Color.HSVToColor(new float[]{180F, 1F, 1F}), true);
+        tap((CompoundButton) page.getView().findViewById(R.id.rb_red));
+        await(() -> scooter.get(SimulatedScooter.BLE, 0x10) == 3 && scooter.get(SimulatedScooter.BLE, 0x12) == 127
+                && scooter.get(SimulatedScooter.BLE, 0x03) == 8);
+    }
+
+    /** The new name keeps letters, digits, blanks, '-' and '_', and at most 12 of them. */
+    @Test
+    public void renameFiltersTheNameAndShowsIt() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        click(page.getView().findViewById(R.id.iv_change_name));
+        EditText input = (EditText) ((ViewGroup) dialog().findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        input.setText("Fast-1 scooter!xyz");
+        assertEquals("Fast-1 scoot", input.getText().toString());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Fast-1 scoot", App.secondaryText);
+        assertEquals("Fast-1 scoot", page.tx_vehicle_name.getText().toString());
+    }
+
+    /** The hex bar shows 32 bytes of the last reply, from byte 2 x its position. */
+    @Test
+    public void hexDumpShowsTheLastBytesRead() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        await(() -> {
+            byte[] raw = Device.instance.rawBytes;
+            page.seekbarhex.setProgress(page.seekbarhex.getProgress() == 1 ? 2 : 1);
+            int p = page.seekbarhex.getProgress();
+            return page.tx_seekbarhex_parameter.getText().toString()
+                    .endsWith(HexUtils.toHex(Arrays.copyOfRange(raw, p * 2, p * 2 + 32))) && raw.length > 0;
+        });
+    }
+
+    /** The chosen notification content reaches the service's telemetry notification. */
+    @Test
+    public void notificationContentChosenReachesTheServicesNotification() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        page.switch_notification_mode.performClick();
+        assertTrue(ScooterService.notificationEnabled.get());
+        click(page.getView().findViewById(R.id.ll_notification_parameters));
+        // The list shows its rows (checked as stored) before one is tapped.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        dialog().getListView().performItemClick(null, 0, 0);
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(62, ScooterService.notificationFlags.get());
+        NotificationManager manager = screen.activity.getSystemService(NotificationManager.class);
+        String speed = StringDecoder.decode(-8577425132981916701L), distance = StringDecoder.decode(-8577425197406426141L);
+        await(() -> {
+            Notification n = shadowOf(manager).getNotification(2);
+            CharSequence text = n == null ? null : n.extras.getCharSequence(Notification.EXTRA_TEXT);
+            return text != null && text.toString().contains(distance) && !text.toString().contains(speed);
+        });
+        assertFalse(page.tx_selected_notification_parameters.getText().toString().contains("Speed,"));
+    }
+}
