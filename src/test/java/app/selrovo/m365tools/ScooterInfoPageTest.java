@@ -21,6 +21,7 @@ public class ScooterInfoPageTest {
     @After
     public void disconnect() {
         screen.disconnect();
+        screen.start.screen.destroy();
     }
 
     /** The scooter screen's fourth tab is the information page: it shows the connected scooter's readout. */

@@ -54,6 +54,7 @@ public class ScooterServiceTest {
 
     ScooterInformationActivity activity;
     ServiceController<ScooterService> controller;
+    org.robolectric.android.controller.ActivityController<ScooterInformationActivity> screen;
 
     /** Each test is a fresh app start: nothing is left of an earlier test's scooter. */
     @Before
@@ -75,7 +76,8 @@ public class ScooterServiceTest {
         Intent open = new Intent(app, ScooterInformationActivity.class)
                 .putExtra(StringDecoder.decode(-8577424170909242397L), "Scooter")
                 .putExtra(StringDecoder.decode(-8577424222448849949L), address);
-        activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
+        screen = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup();
+        activity = screen.get();
         activity.connect(activity.button_connect_disconnect);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ScooterService.class.getName(), started.getComponent().getClassName());

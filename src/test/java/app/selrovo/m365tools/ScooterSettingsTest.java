@@ -46,6 +46,7 @@ public class ScooterSettingsTest {
     public void disconnect() {
         ScooterInformationActivity.isPremium = false;
         screen.disconnect();
+        screen.start.screen.destroy();
     }
 
     ScooterBasicInformationFragment settings() throws Exception {
@@ -135,8 +136,9 @@ public class ScooterSettingsTest {
         assertEquals(View.VISIBLE, page.color_picker_view4.getVisibility());
         page.color_picker_view2.setColor(Color.HSVToColor(new float[]{180F, 1F, 1F}), true);
         tap((CompoundButton) page.getView().findViewById(R.id.rb_red));
-        await(() -> scooter.get(SimulatedScooter.BLE, 0x10) == 3 && scooter.get(SimulatedScooter.BLE, 0x12) == 127
-                && scooter.get(SimulatedScooter.BLE, 0x03) == 8);
+        await(() -> scooter.get(SimulatedScooter.BLE, 0x10) == 3);
+        await(() -> scooter.get(SimulatedScooter.BLE, 0x12) == 127);
+        await(() -> scooter.get(SimulatedScooter.BLE, 0x03) == 8);
     }
 
     /** The new name keeps letters, digits, blanks, '-' and '_', and at most 12 of them. */
@@ -158,10 +160,14 @@ public class ScooterSettingsTest {
         ScooterBasicInformationFragment page = settings();
         await(() -> {
             byte[] raw = Device.instance.rawBytes;
+            // (a reply shorter than the bar's offset makes the page throw: copyOfRange past its end)
+            if (raw.length < 6) {
+                return false;
+            }
             page.seekbarhex.setProgress(page.seekbarhex.getProgress() == 1 ? 2 : 1);
             int p = page.seekbarhex.getProgress();
             return page.tx_seekbarhex_parameter.getText().toString()
-                    .endsWith(HexUtils.toHex(Arrays.copyOfRange(raw, p * 2, p * 2 + 32))) && raw.length > 0;
+                    .endsWith(HexUtils.toHex(Arrays.copyOfRange(raw, p * 2, p * 2 + 32)));
         });
     }
 
