@@ -83,7 +83,10 @@ public class TripRecordingTest {
         ScooterServiceTest.await(() -> trips.get(trip.id).locations.size() == 1);
         gps.simulateLocation(fix(48.2, 11.6));
         scooter.set(SimulatedScooter.ESC, 0xB5, 9000);
-        ScooterServiceTest.await(() -> trips.get(trip.id).locations.size() == 2 && seen.size() > 6);
+        ScooterServiceTest.await(() -> {
+            Trip t = trips.get(trip.id);
+            return t.locations.size() == 2 && seen.size() > 6 && t.data.get(t.data.size() - 1).getSpeed() == 9000;
+        });
 
         // A second press stops recording and the location updates.
         service.activity.fab_record_trip.performClick();
