@@ -3,7 +3,8 @@
 // Robolectric's Bluetooth shadows, so a GATT connection to its address reaches it, each frame
 // written to it is answered from its table (reads) or applied to it (writes), and the answers come
 // back as notifications in 20-byte chunks, in the frame format asked in (plain 55 AA, or 55 AB
-// encrypted with the session's nonce).
+// encrypted with the session's nonce). Installed as encrypted, it answers only 55 AB frames and
+// gives its session key (BLE register 0x5C, 12 bytes) only after its button was pressed.
 package scooter;
 
 import android.bluetooth.BluetoothAdapter;
@@ -45,6 +46,15 @@ public final class SimulatedScooter {
     /** The session nonce that keys the encrypted (55 AB) frames once paired. */
     public volatile byte[] nonce = new byte[12];
     private volatile BluetoothGattCallback appCallback;
+    /** Answers only encrypted frames and must be paired. */
+    public volatile boolean encryptedOnly;
+    private volatile boolean buttonPressed;
+    private byte[] nextNonce;
+
+    /** The user presses the scooter's button: the next read of the key register gives a new key. */
+    public void pressButton() {
+        buttonPressed = true;
+    }
 
     /** The link drops from the radio's side with this GATT status (133: the generic GATT error). */
     public void dropLink(int status) {
@@ -89,6 +99,12 @@ public final class SimulatedScooter {
     }
 
     /** Puts a scooter at address: the adapter is on and a GATT connection to it reaches it. */
+    public static SimulatedScooter install(Context context, String address, boolean encrypted) {
+        SimulatedScooter scooter = install(context, address);
+        scooter.encryptedOnly = encrypted;
+        return scooter;
+    }
+
     public static SimulatedScooter install(Context context, String address) {
         BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
         ((ShadowBluetoothAdapter) Shadow.extract(adapter)).setEnabled(true);
@@ -215,7 +231,11 @@ public final class SimulatedScooter {
                 if (reply != null) {
                     replies.add(encrypt(reply));
                 }
-            } else if (sum == checksum(f, 2, total - 2)) {
+                if (nextNonce != null) {
+                    nonce = nextNonce;
+                    nextNonce = null;
+                }
+            } else if (sum == checksum(f, 2, total - 2) && !encryptedOnly) {
                 byte[] reply = answer(f[3] & 0xFF, f[4] & 0xFF, f[5] & 0xFF, Arrays.copyOfRange(f, 6, total - 2));
                 if (reply != null) {
                     replies.add(reply);
@@ -246,6 +266,17 @@ public final class SimulatedScooter {
 
     /** A read (1) is answered from the table; a write (2, 3) stores its words and is not answered. */
     private byte[] answer(int board, int command, int register, byte[] payload) {
+        if (encryptedOnly && board == BLE && register == 0x5C) {
+            byte[] key = new byte[12];
+            if (buttonPressed) {
+                new java.security.SecureRandom().nextBytes(key);
+                nextNonce = key;
+                buttonPressed = false;
+            }
+            for (int i = 0; i < 12; i += 2) {
+                set(BLE, 0x5C + i / 2, (key[i] & 0xFF) | (key[i + 1] & 0xFF) << 8);
+            }
+        }
         if (command == 1 && payload.length > 0) {
             int count = payload[0] & 0xFF;
             byte[] f = new byte[count + 8];

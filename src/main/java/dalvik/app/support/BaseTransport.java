@@ -23,4 +23,8 @@ public abstract class BaseTransport {
     public abstract BlePacket readPacket(int timeout) throws TimeoutException;
 
     public abstract void writeCommand(BaseCommand command);
+
+    /** Told of the pairing of a scooter that speaks encrypted frames. */
+    public interface PressListener extends PullObserver {
+    }
 }

@@ -2,9 +2,13 @@ package dalvik.app.support;
 
 import app.selrovo.m365tools.model.BaseCommand;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 import java.security.SecureRandom;
 
-public final class PairingCommandAction implements Mapper {
+public final class PairingCommandAction implements Function {
     public final EncryptedCommandChannel owner;
     public final BaseTransport.PressListener callback;
 
@@ -27,7 +31,7 @@ public final class PairingCommandAction implements Mapper {
         // thread.
         return owner.sendCommand(new BaseCommand.PairingCommand(), 1000)
                 .flatMap(new CommandResponseMapper(owner, callback), false, Integer.MAX_VALUE)
-                .subscribeOn(SchedulerProvider.io)
-                .observeOn(MainThreadScheduler.getMainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

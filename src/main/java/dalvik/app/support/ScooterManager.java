@@ -25,7 +25,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The scooter facade (also called BleDeviceApi and BleUuids in the first commit): holds the BLE
  * connection to the scooter (RxAndroidBle), subscribes to its notify characteristic (chunks go to
  * pendingReads), and sends the queued commands one after the other on a worker thread through the
- * transport (55 AA frames), each waiting for its reply, which the transport hands to Device.
+ * transport (55 AA frames), each waiting for its reply, which the transport hands to Device. A
+ * scooter that answers no plain frame is paired first and then polled in encrypted (55 AB) frames.
  */
 public final class ScooterManager {
     public static final String TAG = "ScooterManager";
@@ -54,6 +55,10 @@ public final class ScooterManager {
     public static Disposable connectionTask;
     public static volatile RxBleConnection connection;
     public static volatile BaseTransport commandClient;
+    /** The pairing session of a scooter that speaks encrypted frames. */
+    public static volatile EncryptedCommandChannel pairing;
+    /** True while pairing waits for the user to press the scooter's button. */
+    public static volatile boolean awaitingButton;
     /** Received notification chunks, joined by the transport into frames. */
     public static final ConcurrentLinkedQueue<byte[]> pendingReads = new ConcurrentLinkedQueue<>();
     /** Commands waiting to be sent, each with its reply. */
@@ -88,11 +93,38 @@ public final class ScooterManager {
                     return c.setupNotification(UUID.fromString(NOTIFY_UUID));
                 })
                 .doOnNext(o -> {
-                    runnerActive.set(true);
-                    startSession();
+                    // The answer to a plain read of the BLE version picks the frames: a scooter
+                    // that answers none speaks only encrypted frames.
+                    commandQueue.add(wrapCommand(new BaseCommand.ShortCommand(Channel2.BLE, (byte) MessageType.READ.code,
+                            (byte) 0x67, (short) 2, true)).doOnNext(p -> startPolling()).doOnError(e -> {
+                                if (e instanceof TimeoutException) {
+                                    startPairing(connection, o);
+                                }
+                            }));
+                    worker.execute(ScooterManager::sendNext);
                 })
                 .flatMap(o -> o)
                 .subscribe(new ByteQueueConsumer()::accept, ScooterManager::onError);
+    }
+
+    static void startPolling() {
+        runnerActive.set(true);
+        startSession();
+    }
+
+    /** Pairs, then polls in encrypted frames with the session key; a failed pairing disconnects. */
+    static void startPairing(RxBleConnection c, Observable<byte[]> notifications) {
+        EncryptedCommandChannel channel = new EncryptedCommandChannel(c, pendingReads, notifications);
+        pairing = channel;
+        channel.pair((pressButton, paired) -> {
+            awaitingButton = pressButton;
+            if (paired) {
+                commandClient = new CommandFrameChannel(c, pendingReads, null, channel.cipher.key);
+                startPolling();
+            } else if (!pressButton) {
+                disconnect();
+            }
+        });
     }
 
     /** A connection error takes BleErrorConsumer's path (GATT 133: rescan for 1 s), then disconnects. */
@@ -102,6 +134,11 @@ public final class ScooterManager {
 
     public static void disconnect() {
         runnerActive.set(false);
+        awaitingButton = false;
+        if (pairing != null) {
+            pairing.close();
+            pairing = null;
+        }
         commandQueue.clear();
         pendingReads.clear();
         if (connectionTask != null) {

@@ -1,38 +1,47 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.TimeUnit;
 
-public final class TimedRequestConsumer implements ValueConsumer {
-    public final ScooterSession session;
-    public final ButtonController.PressListener pressListener;
+import kotlin.jvm.internal.Ref;
 
-    public TimedRequestConsumer(ScooterSession scooterSession, ButtonController.PressListener pressListener) {
+public final class TimedRequestConsumer implements ValueConsumer {
+    public final EncryptedCommandChannel session;
+    public final BaseTransport.PressListener pressListener;
+
+    public TimedRequestConsumer(EncryptedCommandChannel scooterSession, BaseTransport.PressListener pressListener) {
         this.session = scooterSession;
         this.pressListener = pressListener;
     }
 
     @Override
     public final void accept(Object obj) {
-        ScooterSession scooterSession = this.session;
-        ButtonController.PressListener listener = this.pressListener;
-        EventStream stream = (EventStream) obj;
+        EncryptedCommandChannel scooterSession = this.session;
+        BaseTransport.PressListener listener = this.pressListener;
+        Observable stream = (Observable) obj;
         Preconditions3.checkNotNullParameter(scooterSession, "this$0");
         Preconditions3.checkNotNullParameter(listener, "$onPressButtonListener");
         Preconditions3.checkNotNullParameter(listener, "onPressButtonListener");
         try {
-            CounterRef counter = new CounterRef();
-            EventStream ticks = EventStream.interval(1L, 4L, TimeUnit.SECONDS);
+            Ref.IntRef counter = new Ref.IntRef();
+            Observable<Long> ticks = Observable.interval(1L, 4L, TimeUnit.SECONDS);
             TickLimitPredicate predicate = new TickLimitPredicate(counter);
-            EventStream limited = new FilteredStream<>(ticks, predicate);
+            Observable<Long> limited = ticks.filter(predicate);
             PressTickConsumer onTick = new PressTickConsumer(scooterSession, counter, listener);
-            ValueConsumer<Object> emptyConsumer = Callbacks.EMPTY_CONSUMER;
-            Task2 emptyAction = Callbacks.EMPTY_ACTION;
+            Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+            Action emptyAction = Functions.EMPTY_ACTION;
             // onTick is attached before observeOn, so it is not moved onto the main-thread
             // scheduler; only the final callbacks are. Later errors go to
-            // Callbacks.ERROR_CONSUMER.
-            limited.doOnEach(onTick, emptyConsumer, emptyAction, emptyAction).subscribeOn(BackgroundSchedulers.DEFAULT)
-                    .observeOn(MainThreadScheduler.get())
-                    .subscribeCallbacks(emptyConsumer, Callbacks.ERROR_CONSUMER, emptyAction, emptyConsumer);
+            // Functions.ON_ERROR_MISSING.
+            limited.doOnNext(onTick).subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(emptyConsumer, Functions.ON_ERROR_MISSING, emptyAction, emptyConsumer);
         } catch (Exception e) {
             String.valueOf(e);
         }

@@ -1,23 +1,25 @@
 package dalvik.app.support;
 
-public final class VersionResponseHandler implements Callback {
-  public final ScooterSession session;
-  public final ScooterButtons.PressListener listener;
+import java.nio.charset.StandardCharsets;
 
-  public VersionResponseHandler(ScooterSession session, ScooterButtons.PressListener listener) {
+public final class VersionResponseHandler implements Callback {
+  public final EncryptedCommandChannel session;
+  public final BaseTransport.PressListener listener;
+
+  public VersionResponseHandler(EncryptedCommandChannel session, BaseTransport.PressListener listener) {
     this.session = session;
     this.listener = listener;
   }
 
   @Override
   public final void accept(Object value) {
-    ScooterSession session = this.session;
-    ScooterButtons.PressListener listener = this.listener;
+    EncryptedCommandChannel session = this.session;
+    BaseTransport.PressListener listener = this.listener;
     // The cast sits outside the try, so a value that is not a byte array throws ClassCastException
     // to the caller.
     byte[] version = (byte[]) value;
     try {
-      StringUtils.trim(new String(version, TextCharsets.DEFAULT)).toString();
+      new String(version, StandardCharsets.UTF_8).trim();
       // Both counters reset only after the bytes decode without error, before the button read
       // begins.
       session.retryCount = 0;

@@ -11,11 +11,16 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.Looper;
 
+import dalvik.app.support.CommandFrameChannel;
 import dalvik.app.support.Device;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.StringDecoder;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 
@@ -53,6 +59,7 @@ public class ScooterServiceTest {
     }
 
     ScooterInformationActivity activity;
+    ActivityController<ScooterInformationActivity> screen;
     ServiceController<ScooterService> controller;
 
     /** Each test is a fresh app start: nothing is left of an earlier test's scooter. */
@@ -65,17 +72,23 @@ public class ScooterServiceTest {
 
     /** Opens the scooter screen for address and presses connect; the service starts. */
     SimulatedScooter connect(String address) {
+        return connect(address, false);
+    }
+
+    /** As connect, with a scooter that speaks only encrypted frames if encrypted. */
+    SimulatedScooter connect(String address, boolean encrypted) {
         App app = (App) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        SimulatedScooter scooter = SimulatedScooter.install(app, address);
+        SimulatedScooter scooter = SimulatedScooter.install(app, address, encrypted);
         // As the launcher's pick does: the scooter becomes the current one.
         App.primaryText = address;
         App.secondaryText = "Scooter";
         Intent open = new Intent(app, ScooterInformationActivity.class)
                 .putExtra(StringDecoder.decode(-8577424170909242397L), "Scooter")
                 .putExtra(StringDecoder.decode(-8577424222448849949L), address);
-        activity = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
+        screen = Robolectric.buildActivity(ScooterInformationActivity.class, open).setup();
+        activity = screen.get();
         activity.connect(activity.button_connect_disconnect);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ScooterService.class.getName(), started.getComponent().getClassName());
@@ -124,5 +137,49 @@ public class ScooterServiceTest {
         Thread.sleep(1200);
         await(() -> ScooterManager.connectTimeoutTask.isDisposed());
         controller.destroy();
+    }
+
+    @Test
+    public void encryptedScooterIsPairedByItsButtonThenPolledInEncryptedFrames() throws Exception {
+        SimulatedScooter scooter = connect("D5:6E:4F:11:22:66", true);
+        // No plain answer: pairing asks for the scooter's button; nothing is polled meanwhile.
+        await(() -> ScooterManager.awaitingButton);
+        assertFalse(ScooterManager.runnerActive.get());
+        assertEquals(0, Device.instance.getSpeed());
+
+        scooter.pressButton();
+        await(() -> Device.instance.getCellVoltages()[0] == 4010);
+        assertFalse(ScooterManager.awaitingButton);
+        assertTrue(ScooterManager.commandClient instanceof CommandFrameChannel);
+        assertEquals(18500, Device.instance.getSpeed());
+        scooter.set(SimulatedScooter.ESC, 0xB5, 12000);
+        await(() -> Device.instance.getSpeed() == 12000);
+        controller.destroy();
+        screen.destroy();
+    }
+
+    @Test
+    public void pairingFailsAndDisconnectsWhenTheButtonIsNotPressed() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            connect("D5:6E:4F:11:22:77", true);
+            await(() -> {
+                clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+                return ScooterManager.awaitingButton;
+            });
+            // A request every 4 s; the sixth fails ("Button not clicked") and the link is dropped.
+            await(() -> {
+                clock.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+                return ScooterManager.pairing == null && !ScooterManager.isConnected();
+            });
+            assertTrue(clock.now(TimeUnit.SECONDS) >= 21);
+            assertFalse(ScooterManager.runnerActive.get());
+            assertEquals(0, Device.instance.getSpeed());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        controller.destroy();
+        screen.destroy();
     }
 }

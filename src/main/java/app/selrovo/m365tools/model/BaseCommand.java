@@ -37,4 +37,16 @@ public class BaseCommand {
             super(channel.code, MessageType.WRITE.code, register & 0xFF, payload);
         }
     }
+
+    /**
+     * A pairing request: a read of the BLE board's 12-byte key register, which holds the session
+     * key once the scooter's button was pressed and zeros before.
+     */
+    public static class PairingCommand extends BaseCommand {
+        public static final int KEY_REGISTER = 0x5C;
+
+        public PairingCommand() {
+            super(Channel2.BLE.code, MessageType.READ.code, KEY_REGISTER, new byte[]{12});
+        }
+    }
 }
