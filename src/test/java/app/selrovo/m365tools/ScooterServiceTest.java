@@ -51,9 +51,10 @@ public class ScooterServiceTest {
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
+        // The clock moves no faster than real time, so the scooter's replies beat the app's reply timeouts.
+        for (int i = 0; i < 4000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
     }
@@ -61,7 +62,6 @@ public class ScooterServiceTest {
     ScooterInformationActivity activity;
     ActivityController<ScooterInformationActivity> screen;
     ServiceController<ScooterService> controller;
-    org.robolectric.android.controller.ActivityController<ScooterInformationActivity> screen;
 
     /** Each test is a fresh app start: nothing is left of an earlier test's scooter. */
     @Before
