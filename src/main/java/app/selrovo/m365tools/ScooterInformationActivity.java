@@ -207,6 +207,15 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     }
 
     /**
+     * The FAB state for the page shown: records the page and whether it is the trips page (the
+     * third tab), whose fragment sets the shared FAB's icon.
+     */
+    public void updateFabForPage(int page) {
+        currentPage = page;
+        isOnTripPage = page == 2;
+    }
+
+    /**
      * Called when a purchase arrives: once the billing flow holds a completed purchase (of any of
      * the three premium tiers), the user is premium, ads are off for the session and the banner
      * is hidden.

@@ -1,21 +1,23 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class ActivityRefreshRunnable implements Runnable {
-    public final ScooterBasicActivity $context;
+    public final FragmentActivity $context;
 
-    public ActivityRefreshRunnable(ScooterBasicActivity $context) {
+    public ActivityRefreshRunnable(FragmentActivity $context) {
         this.$context = $context;
     }
 
     @Override
     public final void run() {
-        ScooterBasicActivity context = this.$context;
-        int stable = ScooterBasicInformationFragment.stable;
+        FragmentActivity context = this.$context;
+        int stable = ScooterBasicInformationFragment.zeroValue;
         if (context instanceof ScooterInformationActivity) {
-            ScooterPagerAdapter pagerAdapter = ((ScooterInformationActivity) context).pagerAdapter;
+            TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) context).pagerAdapter;
             Preconditions3.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Logger;
+
 /**
  * {@link Logger} that writes to the Android log under the "EventBus" tag.
  */
@@ -59,7 +61,7 @@ public class AndroidLogger implements Logger {
     public void log(Level level, String msg, Throwable tab) {
         if (level != Level.OFF) {
             int priority = toAndroidPriority(level);
-            Log.println(priority, "EventBus", PacketBuilder.startWith(msg, "\n").append(Log.getStackTraceString(tab)).toString());
+            Log.println(priority, "EventBus", new StringBuilder(msg).append("\n").append(Log.getStackTraceString(tab)).toString());
         }
     }
 }

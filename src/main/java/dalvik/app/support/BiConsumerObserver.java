@@ -1,7 +1,10 @@
 package dalvik.app.support;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
-
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -10,11 +13,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single-result observer that passes either the value or the error to one two-argument callback.
  * The other argument is null.
  */
-public final class BiConsumerObserver<T> extends AtomicReference<Disposable2> implements ResultObserver2<T>, Disposable2 {
+public final class BiConsumerObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
 
-    public final BiConsumerCallback<? super T, ? super Throwable> action;
+    public final BiConsumer<? super T, ? super Throwable> action;
 
-    public BiConsumerObserver(BiConsumerCallback<? super T, ? super Throwable> onCallback) {
+    public BiConsumerObserver(BiConsumer<? super T, ? super Throwable> onCallback) {
         this.action = onCallback;
     }
 
@@ -29,7 +32,7 @@ public final class BiConsumerObserver<T> extends AtomicReference<Disposable2> im
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         DisposableHelper.setOnce(this, d);
     }
 
@@ -41,7 +44,7 @@ public final class BiConsumerObserver<T> extends AtomicReference<Disposable2> im
             lazySet(DisposableHelper.DISPOSED);
             this.action.accept(value, (Throwable) null);
         } catch (Throwable ex) {
-            zzvo.O00O0O000OO0O0O0OOO0(ex);
+            Exceptions.throwIfFatal(ex);
             ScooterUtilsKt.onError(ex);
         }
     }
@@ -52,7 +55,7 @@ public final class BiConsumerObserver<T> extends AtomicReference<Disposable2> im
             lazySet(DisposableHelper.DISPOSED);
             this.action.accept(null, error);
         } catch (Throwable ex) {
-            zzvo.O00O0O000OO0O0O0OOO0(ex);
+            Exceptions.throwIfFatal(ex);
             // Keeps both the original error and the callback failure together.
             ScooterUtilsKt.onError(new CompositeException(error, ex));
         }

@@ -1,11 +1,12 @@
 package dalvik.app.support;
 
+import bleshadow.javax.inject.Provider;
 import android.bluetooth.BluetoothAdapter;
 
 public final class BluetoothAdapterFactory implements Observer2 {
-    public final ValueSupplier<BluetoothAdapter> adapterProvider;
+    public final Provider<BluetoothAdapter> adapterProvider;
 
-    public BluetoothAdapterFactory(ValueSupplier<BluetoothAdapter> valueSupplier) {
+    public BluetoothAdapterFactory(Provider<BluetoothAdapter> valueSupplier) {
         this.adapterProvider = valueSupplier;
     }
 

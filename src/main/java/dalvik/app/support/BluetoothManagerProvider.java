@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import bleshadow.javax.inject.Provider;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
@@ -10,9 +11,9 @@ import java.util.Objects;
  * when there is no service.
  */
 public final class BluetoothManagerProvider implements Observer2 {
-  public final ValueSupplier<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public BluetoothManagerProvider(ValueSupplier<Context> contextProvider) {
+  public BluetoothManagerProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -28,7 +28,7 @@ public class BluetoothUuidUtils {
         // Only 2, 4 or 16 bytes are accepted; any other length, including 0, throws.
         if (length != 2 && length != 4 && length != 16) {
             throw new IllegalArgumentException(
-                    Messages.concat("uuidBytes length invalid - ", length));
+                    "uuidBytes length invalid - " + length);
         }
         // Construct a 128 bit UUID.
         if (length == 16) {

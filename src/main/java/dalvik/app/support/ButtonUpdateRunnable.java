@@ -18,7 +18,7 @@ public final class ButtonUpdateRunnable implements Runnable {
     public void run() {
         Activity activity = this.$activity;
         if (activity instanceof ScooterInformationActivity) {
-            ScooterPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
+            TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
             Preconditions3.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }

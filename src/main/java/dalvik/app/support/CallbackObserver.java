@@ -1,16 +1,18 @@
 package dalvik.app.support;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
-
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Routes one success or error to the given callbacks. The upstream Disposable2 is held in this
+ * Routes one success or error to the given callbacks. The upstream Disposable is held in this
  * AtomicReference itself.
  */
-public final class CallbackObserver<T> extends AtomicReference<Disposable2> implements ResultObserver2<T>, Disposable2 {
+public final class CallbackObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
     public final Callback<? super Throwable> errorConsumer;
     public final Callback<? super T> nextConsumer;
 
@@ -25,20 +27,20 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
     }
 
     @Override
-    public void onSubscribe(Disposable2 s) {
+    public void onSubscribe(Disposable s) {
         DisposableHelper.setOnce(this, s);
     }
 
     @Override
     public void onSuccess(T t) {
         // Marked disposed before the consumer runs. A consumer exception is passed to
-        // ThemeResolver.reportError and not rethrown.
+        // ScooterUtilsKt.onError and not rethrown.
         lazySet(DisposableHelper.DISPOSED);
         try {
             this.nextConsumer.accept(t);
         } catch (Throwable ex) {
-            zzvo.O00O0O000OO0O0O0OOO0(ex);
-            ThemeResolver.reportError(ex);
+            Exceptions.throwIfFatal(ex);
+            ScooterUtilsKt.onError(ex);
         }
     }
 
@@ -48,9 +50,9 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
         try {
             this.errorConsumer.accept(e);
         } catch (Throwable ex) {
-            zzvo.O00O0O000OO0O0O0OOO0(ex);
+            Exceptions.throwIfFatal(ex);
             // Keeps both the original error and the consumer's failure in one CompositeException.
-            ThemeResolver.reportError(new CompositeException(e, ex));
+            ScooterUtilsKt.onError(new CompositeException(e, ex));
         }
     }
 

@@ -1,22 +1,24 @@
 package dalvik.app.support;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
-
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Forwards events to four callbacks. The reference holds the upstream Disposable2 and becomes
+ * Forwards events to four callbacks. The reference holds the upstream Disposable and becomes
  * DISPOSED on the first terminal event, so at most one terminal callback runs.
  */
-public final class CallbackObserver2<T> extends AtomicReference<Disposable2> implements Observer<T>, Disposable2 {
+public final class CallbackObserver2<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     public final ValueConsumer<? super T> onNext;
     public final ValueConsumer<? super Throwable> onError;
     public final Task2 onComplete;
-    public final ValueConsumer<? super Disposable2> onSubscribe;
+    public final ValueConsumer<? super Disposable> onSubscribe;
 
-    public CallbackObserver2(ValueConsumer<? super T> onNext2, ValueConsumer<? super Throwable> onError2, Task2 onComplete2, ValueConsumer<? super Disposable2> onSubscribe2) {
+    public CallbackObserver2(ValueConsumer<? super T> onNext2, ValueConsumer<? super Throwable> onError2, Task2 onComplete2, ValueConsumer<? super Disposable> onSubscribe2) {
         this.onNext = onNext2;
         this.onError = onError2;
         this.onComplete = onComplete2;
@@ -29,14 +31,14 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable2> imp
     }
 
     @Override
-    public void onSubscribe(Disposable2 da) {
+    public void onSubscribe(Disposable da) {
         // setOnce accepts only the first subscription. The callback receives this observer so it
         // can cancel.
         if (DisposableHelper.setOnce(this, da)) {
             try {
-                this.onSubscribe.accept((Disposable2) this);
+                this.onSubscribe.accept((Disposable) this);
             } catch (Throwable th) {
-                zzvo.O00O0O000OO0O0O0OOO0(th);
+                Exceptions.throwIfFatal(th);
                 da.dispose();
                 onError(th);
             }
@@ -52,12 +54,12 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable2> imp
             try {
                 this.onError.accept(t);
             } catch (Throwable e) {
-                zzvo.O00O0O000OO0O0O0OOO0(e);
+                Exceptions.throwIfFatal(e);
                 // When the error callback itself throws, both errors are reported together.
-                GlobalErrorHandler.onError(new CompositeException(t, e));
+                ScooterUtilsKt.onError(new CompositeException(t, e));
             }
         } else {
-            GlobalErrorHandler.onError(t);
+            ScooterUtilsKt.onError(t);
         }
     }
 
@@ -68,8 +70,8 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable2> imp
             try {
                 this.onComplete.run();
             } catch (Throwable th) {
-                zzvo.O00O0O000OO0O0O0OOO0(th);
-                GlobalErrorHandler.onError(th);
+                Exceptions.throwIfFatal(th);
+                ScooterUtilsKt.onError(th);
             }
         }
     }
@@ -85,7 +87,7 @@ public final class CallbackObserver2<T> extends AtomicReference<Disposable2> imp
             try {
                 this.onNext.accept(t);
             } catch (Throwable th) {
-                zzvo.O00O0O000OO0O0O0OOO0(th);
+                Exceptions.throwIfFatal(th);
                 get().dispose();
                 onError(th);
             }

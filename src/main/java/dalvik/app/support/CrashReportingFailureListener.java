@@ -12,7 +12,7 @@ public final class CrashReportingFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        NullChecks.checkParameter(exception, "exception");
+        Preconditions3.checkNotNullParameter(exception, "exception");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.recordException(exception);
     }

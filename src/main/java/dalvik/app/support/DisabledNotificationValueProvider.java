@@ -9,7 +9,7 @@ public final class DisabledNotificationValueProvider implements Observer2<byte[]
             new DisabledNotificationValueProvider();
 
     @Override
-    public Object get() {
+    public byte[] get() {
         byte[] it = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
         // Fails fast with this message if the platform constant is null, so callers never receive
         // null.

@@ -13,7 +13,7 @@ public final class DismissClickListener2 implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int n = ScooterBasicInformationFragment.zeroValue;
-        ck0.OO00O0O0O0000000000O(dialogInterface, StringDecoder.decode(-8577524153452925981L));
+        Preconditions3.checkNotNullParameter(dialogInterface, StringDecoder.decode(-8577524153452925981L));
         dialogInterface.dismiss();
     }
 }

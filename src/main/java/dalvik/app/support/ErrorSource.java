@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
 import com.polidea.rxandroidble2.exceptions.BleException;
 
 /**
@@ -8,6 +9,6 @@ import com.polidea.rxandroidble2.exceptions.BleException;
 public interface ErrorSource {
     // <editor-fold defaultstate="collapsed" desc="Interface">
 
-    EventStream<BleException> errors();
+    Observable<BleException> errors();
     // </editor-fold>
 }

@@ -24,7 +24,7 @@ public final class FinishActivityClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface di, int i) {
         Activity activity = this.activity;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
-        Preconditions3.showMessage(activity, StringLookup.decode(-8577584287290037277L));
+        AppUtils.showMessage(activity, StringLookup.decode(-8577584287290037277L));
         ScooterManager.disconnect();
         activity.finish();
     }

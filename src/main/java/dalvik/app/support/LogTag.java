@@ -6,7 +6,7 @@ public final class LogTag {
    public LogTag(String tag) {
       super();
       // A null tag is rejected at construction time.
-      Checks.checkParameterNotNull(tag, "tag");
+      Preconditions3.checkParameterNotNull(tag, "tag");
       this.tag = tag;
    }
 }

@@ -13,4 +13,9 @@ public final class Messages {
     public static String startMessage(long key) {
         return "s" + Long.toHexString(key);
     }
+
+    /** A StringBuilder starting with start (the compiled string templates' builder). */
+    public static StringBuilder builder(String start) {
+        return new StringBuilder(start);
+    }
 }

@@ -17,6 +17,6 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Clicking changes no state. AlertDialog buttons dismiss the dialog on their own.
-        int flag = ScooterBasicInformationFragment.dialogFlag;
+        int flag = ScooterBasicInformationFragment.zeroValue;
     }
 }

@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import com.polidea.rxandroidble2.internal.RxBleLog;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ReleaseLatch {
@@ -18,7 +20,7 @@ public class ReleaseLatch {
                 wait();
             } catch (InterruptedException e) {
                 if (!released.get()) {
-                    Logger3.logError(5, e,
+                    RxBleLog.w(e,
                             "Queue's awaitRelease() has been interrupted abruptly while it wasn't released by the release() method.");
                 }
             }

@@ -3,6 +3,7 @@ package dalvik.app.support;
 import android.app.Activity;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
+import kotlin.jvm.internal.Intrinsics;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class ScooterHmacActivityRunnable implements Runnable {
@@ -21,7 +22,7 @@ public final class ScooterHmacActivityRunnable implements Runnable {
         // ignored, and a null adapter throws.
         if (activity instanceof ScooterInformationActivity) {
             ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) activity;
-            hmac hmacInstance = scooterInformationActivity.pagerAdapter;
+            TabsPagerAdapter hmacInstance = scooterInformationActivity.pagerAdapter;
             Intrinsics.checkNotNull(hmacInstance);
             hmacInstance.refresh();
         }

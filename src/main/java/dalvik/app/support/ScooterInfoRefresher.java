@@ -17,10 +17,10 @@ public final class ScooterInfoRefresher implements Runnable {
     public final void run() {
         Activity activity = this.activity;
 
-        int defaultFlag = ScooterBasicInformationFragment.defaultFlag;
+        int defaultFlag = ScooterBasicInformationFragment.zeroValue;
 
         if (activity instanceof ScooterInformationActivity) {
-            hmac pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
+            TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
             Preconditions3.checkNotNull(pagerAdapter);
             pagerAdapter.refreshData();
         }

@@ -22,7 +22,7 @@ public final class ScooterInfoUpdater implements Runnable {
         // Activities other than ScooterInformationActivity are ignored, so this can be posted from
         // any host.
         if (activity instanceof ScooterInformationActivity) {
-            InfoPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
+            TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
             Preconditions3.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }

@@ -11,11 +11,11 @@ public final class ScooterInitRunnable implements Runnable {
     @Override
     public final void run() {
         Activity activity = this.activity;
-        int companion = ScooterBasicInformationFragment.Companion;
+        int companion = ScooterBasicInformationFragment.zeroValue;
         // Only a ScooterInformationActivity gets its pager adapter refreshed. For any other
         // activity the run does nothing.
         if (activity instanceof ScooterInformationActivity) {
-            ScooterPagerAdapter scooterPagerAdapter = ((ScooterInformationActivity)activity).pagerAdapter;
+            TabsPagerAdapter scooterPagerAdapter = ((ScooterInformationActivity)activity).pagerAdapter;
             scooterPagerAdapter.refresh();
         }
     }

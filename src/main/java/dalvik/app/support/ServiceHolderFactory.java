@@ -1,12 +1,14 @@
 package dalvik.app.support;
 
+import bleshadow.javax.inject.Provider;
+
 /**
  * Creates {@link ServiceHolder} instances from the supplied {@link BluetoothUuidUtils}.
  */
 public final class ServiceHolderFactory implements Observer2 {
-    public final ValueSupplier<BluetoothUuidUtils> provider;
+    public final Provider<BluetoothUuidUtils> provider;
 
-    public ServiceHolderFactory(ValueSupplier<BluetoothUuidUtils> provider) {
+    public ServiceHolderFactory(Provider<BluetoothUuidUtils> provider) {
         this.provider = provider;
     }
 

@@ -35,7 +35,7 @@ public final class SpanId implements Comparable {
         StringBuilder builder = StringBuilders.of("SpanId{spanId=");
         // Sixteen chars hold the 64-bit id as hex digits.
         char[] chars = new char[16];
-        HexEncoding.encodeLong(spanId, chars, 0);
+        for (int i = 0; i < 16; i++) chars[i] = Character.forDigit((int) (spanId >>> (60 - 4 * i)) & 0xf, 16);
         return builder.append(new String(chars)).append("}").toString();
     }
 }

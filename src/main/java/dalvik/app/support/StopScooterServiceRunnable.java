@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -7,9 +9,9 @@ import app.selrovo.m365tools.ScooterService;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class StopScooterServiceRunnable implements Runnable {
-   public final ScooterBasicActivity activity;
+   public final FragmentActivity activity;
 
-   public StopScooterServiceRunnable(ScooterBasicActivity activity) {
+   public StopScooterServiceRunnable(FragmentActivity activity) {
       this.activity = activity;
    }
 

@@ -1,8 +1,10 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+
 /**
  * The returned stream carries the same result type T as the submitted task.
  */
 public interface TaskSubmitter {
-    <T> EventStream<T> submitTask(Task3<T> task);
+    <T> Observable<T> submitTask(Task3<T> task);
 }

@@ -9,7 +9,7 @@ public final class ThrowableLogger implements Callback {
     @Override
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
-        int defaultFlag = ScooterSession.defaultFlag;
+        int defaultFlag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
         Preconditions3.checkNotNullParameter(th, "throwable");
         th.printStackTrace();
     }

@@ -51,7 +51,7 @@ public final class TraceOptions {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringHelper.builderOf("TraceOptions{sampled=");
+        StringBuilder builder = StringBuilders.of("TraceOptions{sampled=");
         builder.append(this.isSampled()).append("}");
         return builder.toString();
     }

@@ -5,7 +5,7 @@ import app.selrovo.m365tools.utils.Trip;
 /**
  * Pairs a TripDao with the Trip it applies to. Both are fixed at construction.
  */
-public class TripSource implements EmptyMarker2 {
+public class TripSource implements EmptyMarker {
 
     public final TripDao source;
     public final Trip trip;

@@ -1,15 +1,15 @@
 package dalvik.app.support;
 
-import app.selrovo.m365tools.utils.ScrollAwareFABBehavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class VisibilityHidingListener extends FloatingActionButton.OnVisibilityChangedListener {
-    public VisibilityHidingListener(ScrollAwareFABBehavior b) {
+    public VisibilityHidingListener(CoordinatorLayout.Behavior<?> b) {
     }
 
     @Override
-    public void OO00000OOOOOOOO0000O(FloatingActionButton fab) {
+    public void onHidden(FloatingActionButton fab) {
         // 4 is View.INVISIBLE, so the button keeps its layout space while hidden.
         fab.setVisibility(4);
     }

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dalvik.app.support.VisibilityListener;
+import dalvik.app.support.VisibilityHidingListener;
 
 /**
  * Hides the button while content scrolls down and shows it again when content scrolls up.
@@ -38,8 +38,8 @@ public class FAB_Float_on_Scroll extends FloatingActionButton.Behavior {
         // A positive dyConsumed means content moved down. The visibility checks keep hide or show
         // from running again while the button is already in that state.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            final VisibilityListener listener = new VisibilityListener(this);
-            child.hide(listener, true);
+            final VisibilityHidingListener listener = new VisibilityHidingListener(this);
+            child.hide(listener);
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }

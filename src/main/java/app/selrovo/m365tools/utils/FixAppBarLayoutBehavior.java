@@ -8,10 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import dalvik.app.support.NestedScrollingChild2;
-import dalvik.app.support.ViewCompat;
+import androidx.core.view.NestedScrollingChild2;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stops a fling from continuing to drive the target once the app bar has reached an edge.
@@ -30,11 +28,10 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public final void stopNestedScrollAtEdge(int dyUnconsumed, AppBarLayout appBarLayout, View target, int type) {
         // Type 1 is a non-touch scroll such as a fling; touch scrolls are left as they are.
         if (type == 1) {
-            int offset = OO00000OOOOOOOO0000O();
+            int offset = getTopAndBottomOffset();
             // Offset 0 is fully expanded and -totalScrollRange is fully collapsed. For example,
             // with a range of 200 a fling still pushing toward collapse is stopped at offset -200.
             if ((dyUnconsumed < 0 && offset == 0) || (dyUnconsumed > 0 && offset == -appBarLayout.getTotalScrollRange())) {
-                AtomicInteger generatedId = ViewCompat.sNextGeneratedId;
                 // Only a NestedScrollingChild2 can stop a scroll by type.
                 if (target instanceof NestedScrollingChild2) {
                     ((NestedScrollingChild2) target).stopNestedScroll(1);

@@ -9,10 +9,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import dalvik.app.support.ViewCompat;
-import dalvik.app.support.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 @Keep
 public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
@@ -35,7 +34,6 @@ public class MoveUpwardBehavior extends CoordinatorLayout.Behavior<View> {
 
     @Override
     public boolean onDependentViewChanged(CoordinatorLayout parent, View child,  View dependency) {
-        AtomicInteger generatedId = ViewCompat.sNextGeneratedId;
         // Example: with a 120 px snackbar at translation 0, the child moves to -120. Sliding in
         // from translation 120 moves it from 0 up to -120. min with 0 keeps the child from moving
         // down.

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import dalvik.app.support.ViewCompat;
-import dalvik.app.support.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Shifts the target's children by the over-scrolled distance and animates them back when the

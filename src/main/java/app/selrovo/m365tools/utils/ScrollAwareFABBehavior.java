@@ -34,7 +34,7 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
-        ((FloatingActionButton) child).hide(new VisibilityHidingListener(this), true);
+        ((FloatingActionButton) child).hide(new VisibilityHidingListener(this));
         // Only NestedScrollView targets are accepted; CoordinatorLayout forwards later scroll
         // callbacks only to behaviors that return true.
         return !(target instanceof RecyclerView) && target instanceof NestedScrollView;

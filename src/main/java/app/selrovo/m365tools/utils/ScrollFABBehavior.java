@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import dalvik.app.support.FabHidingListener;
+import dalvik.app.support.VisibilityHidingListener;
 
 /**
  * Behavior-class responsible for Show/Hide Action Button
@@ -47,7 +47,7 @@ public class ScrollFABBehavior extends FloatingActionButton.Behavior {
         // or show calls while the scroll continues.
         if (dyConsumed > 0 && fab.getVisibility() == View.VISIBLE) {
             // User scrolled down and the FAB is currently visible -> hide the FAB
-            fab.hide(new FabHidingListener(this), true);
+            fab.hide(new VisibilityHidingListener(this));
         } else if (dyConsumed < 0 && fab.getVisibility() != View.VISIBLE) {
             // User scrolled up and the FAB is currently not visible -> show the FAB
             fab.show();
