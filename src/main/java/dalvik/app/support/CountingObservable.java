@@ -1,5 +1,9 @@
 package dalvik.app.support;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * Emits one Long, the number of items the source produced, and only when the source completes.
  */
@@ -13,9 +17,9 @@ public final class CountingObservable<T> extends Operator<T, Long> {
       this.source.subscribe(new CountingObserver(observer));
    }
 
-   public static final class CountingObserver implements Observer<Object>, Disposable2 {
+   public static final class CountingObserver implements Observer<Object>, Disposable {
       public long count;
-      public Disposable2 upstream;
+      public Disposable upstream;
       public final Observer<? super Long> downstream;
 
       public CountingObserver(Observer<? super Long> downstream) {
@@ -54,7 +58,7 @@ public final class CountingObservable<T> extends Operator<T, Long> {
       }
 
       @Override
-      public void onSubscribe(Disposable2 disposable) {
+      public void onSubscribe(Disposable disposable) {
          // A second onSubscribe is rejected by validate and never reaches downstream.
          if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;

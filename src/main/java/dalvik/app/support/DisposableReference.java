@@ -1,10 +1,11 @@
 package dalvik.app.support;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposableReference extends AtomicReference<Cancellable> implements Disposable2 {
+public final class DisposableReference extends AtomicReference<Cancellable> implements Disposable {
    public DisposableReference(Cancellable cancellable) {
       super(cancellable);
    }
@@ -19,7 +20,7 @@ public final class DisposableReference extends AtomicReference<Cancellable> impl
             try {
                cancellable.cancel();
             } catch (Exception e) {
-               zzvo.O00O0O000OO0O0O0OOO0(e);
+               Exceptions.throwIfFatal(e);
                ScooterUtilsKt.onError(e);
             }
          }

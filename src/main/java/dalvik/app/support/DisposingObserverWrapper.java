@@ -1,12 +1,16 @@
 package dalvik.app.support;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DisposingObserverWrapper<T> implements ResultObserver2<T> {
-   public final ResultObserver2<? super T> downstream;
-   public final AtomicReference<Disposable2> reference;
+public final class DisposingObserverWrapper<T> implements SingleObserver<T> {
+   public final SingleObserver<? super T> downstream;
+   public final AtomicReference<Disposable> reference;
 
-   public DisposingObserverWrapper(AtomicReference<Disposable2> reference, ResultObserver2<? super T> downstream) {
+   public DisposingObserverWrapper(AtomicReference<Disposable> reference, SingleObserver<? super T> downstream) {
       this.reference = reference;
       this.downstream = downstream;
    }
@@ -17,7 +21,7 @@ public final class DisposingObserverWrapper<T> implements ResultObserver2<T> {
    }
 
    @Override
-   public void onSubscribe(Disposable2 disposable) {
+   public void onSubscribe(Disposable disposable) {
       // The upstream disposable is stored in the shared reference instead of being forwarded, so
       // downstream never receives onSubscribe from this wrapper.
       DisposableHelper.replace(this.reference, disposable);

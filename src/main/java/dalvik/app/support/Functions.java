@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import io.reactivex.functions.Function;
+
 public final class Functions {
 
     /**
@@ -16,8 +18,12 @@ public final class Functions {
     /**
      * One shared instance serves every caller.
      */
-    public static final Mapper<Object, Object> IDENTITY = new IdentityFunction();
+    public static final Function<Object, Object> IDENTITY = new IdentityFunction();
 
-    public static final class IdentityFunction implements Mapper<Object, Object> {
+    public static final class IdentityFunction implements Function<Object, Object> {
+        @Override
+        public Object apply(Object value) {
+            return value;
+        }
     }
 }

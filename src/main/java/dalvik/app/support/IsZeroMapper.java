@@ -1,6 +1,8 @@
 package dalvik.app.support;
 
-public final class IsZeroMapper implements Mapper {
+import io.reactivex.functions.Function;
+
+public final class IsZeroMapper implements Function {
 
     @Override
     public Object apply(Object value) {

@@ -1,8 +1,9 @@
 package dalvik.app.support;
 
+import io.reactivex.functions.Function;
 import app.selrovo.m365tools.ScooterInformationActivity;
 
-public final class LongIncrementFunction implements Mapper {
+public final class LongIncrementFunction implements Function {
     public static final LongIncrementFunction INSTANCE = new LongIncrementFunction();
 
     @Override

@@ -1,20 +1,25 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observables.ConnectableObservable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Connects the shared source once exactly requiredCount observers have subscribed.
  */
-public final class RefCountObservable<T> extends Flowable<T> {
+public final class RefCountObservable<T> extends Observable<T> {
 
-    public final ConnectableSource<? extends T> source;
+    public final ConnectableObservable<? extends T> source;
     public final int requiredCount;
-    public final ValueConsumer<? super Disposable2> onConnect;
+    public final ValueConsumer<? super Disposable> onConnect;
 
     public final AtomicInteger subscriberCount;
 
-    public RefCountObservable(ConnectableSource<? extends T> source,
-                              int numberOfSubscribers, ValueConsumer<? super Disposable2> connect) {
+    public RefCountObservable(ConnectableObservable<? extends T> source,
+                              int numberOfSubscribers, ValueConsumer<? super Disposable> connect) {
         this.source = source;
         this.requiredCount = numberOfSubscribers;
         this.onConnect = connect;

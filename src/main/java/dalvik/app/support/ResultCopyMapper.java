@@ -1,6 +1,8 @@
 package dalvik.app.support;
 
-public final class ResultCopyMapper implements Mapper {
+import io.reactivex.functions.Function;
+
+public final class ResultCopyMapper implements Function {
 
     @Override
     public Object apply(Object any) {

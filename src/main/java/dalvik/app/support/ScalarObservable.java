@@ -1,6 +1,12 @@
 package dalvik.app.support;
 
-public final class ScalarObservable<T> extends ObservableStream<T> implements ScalarSource<T> {
+import io.reactivex.Observable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+
+import io.reactivex.Observer;
+
+public final class ScalarObservable<T> extends Observable<T> implements ScalarCallable<T> {
    public final T value;
 
    public ScalarObservable(T value) {

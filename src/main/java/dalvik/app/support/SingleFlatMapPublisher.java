@@ -1,6 +1,13 @@
 package dalvik.app.support;
 
-import com.google.android.gms.internal.firebase_auth_api.zzvo;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,19 +16,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * Waits for one value from the source, maps it to a publisher, and relays everything that
  * publisher emits downstream.
  */
-public final class SingleFlatMapPublisher<T, R> extends Flowable<R> {
-    public final Mapper<? super T, ? extends Source2<? extends R>> mapper;
-    public final Source4<T> source;
+public final class SingleFlatMapPublisher<T, R> extends Observable<R> {
+    public final Function<? super T, ? extends Source2<? extends R>> mapper;
+    public final SingleSource<T> source;
 
     /**
      * One object observes both the single source and the mapped publisher. Its reference holds
      * whichever subscription is current.
      */
-    public static final class FlatMapSubscriber<T, R> extends AtomicReference<Disposable2> implements Observer<R>, ResultObserver2<T>, Disposable2 {
+    public static final class FlatMapSubscriber<T, R> extends AtomicReference<Disposable> implements Observer<R>, SingleObserver<T>, Disposable {
         public final Observer<? super R> downstream;
-        public final Mapper<? super T, ? extends Source2<? extends R>> mapper;
+        public final Function<? super T, ? extends Source2<? extends R>> mapper;
 
-        public FlatMapSubscriber(Observer<? super R> actual, Mapper<? super T, ? extends Source2<? extends R>> mapper2) {
+        public FlatMapSubscriber(Observer<? super R> actual, Function<? super T, ? extends Source2<? extends R>> mapper2) {
             this.downstream = actual;
             this.mapper = mapper2;
         }
@@ -33,11 +40,11 @@ public final class SingleFlatMapPublisher<T, R> extends Flowable<R> {
 
         @Override
         public boolean isDisposed() {
-            return DisposableHelper.isDisposed((Disposable2) get());
+            return DisposableHelper.isDisposed((Disposable) get());
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // replace lets the inner publisher's subscription overwrite the source's one without
             // disposing it.
             DisposableHelper.replace(this, d);
@@ -67,7 +74,7 @@ public final class SingleFlatMapPublisher<T, R> extends Flowable<R> {
                 Objects.requireNonNull(nextPublisher, "The mapper returned a null Publisher");
                 next = (Source2) nextPublisher;
             } catch (Throwable e) {
-                zzvo.O00O0O000OO0O0O0OOO0(e);
+                Exceptions.throwIfFatal(e);
                 this.downstream.onError(e);
                 return;
             }
@@ -77,7 +84,7 @@ public final class SingleFlatMapPublisher<T, R> extends Flowable<R> {
         }
     }
 
-    public SingleFlatMapPublisher(Source4<T> source4, Mapper<? super T, ? extends Source2<? extends R>> mapper2) {
+    public SingleFlatMapPublisher(SingleSource<T> source4, Function<? super T, ? extends Source2<? extends R>> mapper2) {
         this.source = source4;
         this.mapper = mapper2;
     }

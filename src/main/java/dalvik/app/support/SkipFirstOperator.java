@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 public final class SkipFirstOperator<T> extends Operator<T, T> {
 
     public SkipFirstOperator(Source2<T> source) {
@@ -16,11 +19,11 @@ public final class SkipFirstOperator<T> extends Operator<T, T> {
      * Forwards subscription, errors and completion, and drops every onNext. Disposal goes straight
      * to upstream.
      */
-    public static final class PassThroughSubscriber<T> implements Observer<T>, Disposable2 {
+    public static final class PassThroughSubscriber<T> implements Observer<T>, Disposable {
 
         public final Observer<? super T> downstream;
 
-        public Disposable2 upstream;
+        public Disposable upstream;
 
         public PassThroughSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
@@ -34,7 +37,7 @@ public final class SkipFirstOperator<T> extends Operator<T, T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 subscription) {
+        public void onSubscribe(Disposable subscription) {
             upstream = subscription;
             // Passes itself downstream rather than the upstream handle, so disposal goes through
             // this wrapper.

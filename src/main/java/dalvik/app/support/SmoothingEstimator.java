@@ -23,7 +23,7 @@ public class SmoothingEstimator extends WeightedMovingAverage implements Seriali
 	@Override
 	public void addValue( double x ) {
 		// The first value resets the NaN fields to zero so the update below stays finite.
-		if( instantCount < 1 ) {
+		if( count < 1 ) {
 			mean = 0;
 			trend = 0;
 			estimate = 0;
@@ -33,7 +33,7 @@ public class SmoothingEstimator extends WeightedMovingAverage implements Seriali
 		final double lastTrend = trend;
 		super.addValue(x);
 		variance = correction * correction;
-		final double n = instantCount;
+		final double n = count;
 		estimate = estimate - 3 * correction * lastTrend + (n - 2.0) * (n - 1.0) * variance * delta;
 	}
 }

@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -9,12 +11,12 @@ public class Timeout {
 
     public final long timeoutValue;
     public final TimeUnit timeUnit;
-    public final Analytics scheduler;
+    public final Scheduler scheduler;
 
     /**
      * The duration is stored as given, with no range check.
      */
-    public Timeout(long timeout, TimeUnit timeUnit, Analytics scheduler) {
+    public Timeout(long timeout, TimeUnit timeUnit, Scheduler scheduler) {
         timeoutValue = timeout;
         this.timeUnit = timeUnit;
         this.scheduler = scheduler;
@@ -23,7 +25,7 @@ public class Timeout {
     @Override
     public String toString() {
         return
-            Messages.of("{value=")
+            Messages.builder("{value=")
             .append(timeoutValue)
             .append(", timeUnit=")
             .append(timeUnit)

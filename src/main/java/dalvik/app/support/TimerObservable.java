@@ -1,17 +1,25 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Emits 0L once after the delay on the given scheduler, then completes.
  */
-public final class TimerObservable extends ObservableStream<Long> {
+public final class TimerObservable extends Observable<Long> {
    public final long delay;
    public final TimeUnit unit;
-   public final TaskScheduler scheduler;
+   public final Scheduler scheduler;
 
-   public TimerObservable(long delay, TimeUnit unit, TaskScheduler scheduler) {
+   public TimerObservable(long delay, TimeUnit unit, Scheduler scheduler) {
       this.delay = delay;
       this.unit = unit;
       this.scheduler = scheduler;
@@ -24,7 +32,7 @@ public final class TimerObservable extends ObservableStream<Long> {
       observer.onSubscribe(timer);
       // compareAndSet stores the task only while the slot is still null. If run already finished,
       // the slot holds EmptyDisposable and the task is left alone.
-      Disposable2 task = this.scheduler.scheduleDirect(timer, this.delay, this.unit);
+      Disposable task = this.scheduler.scheduleDirect(timer, this.delay, this.unit);
       // The observer may have been disposed before the scheduled task was stored
       if (!timer.compareAndSet(null, task) && timer.get() == DisposableHelper.DISPOSED) {
          task.dispose();
@@ -32,7 +40,7 @@ public final class TimerObservable extends ObservableStream<Long> {
 
    }
 
-   public static final class TimerObserver extends AtomicReference<Disposable2> implements Disposable2, Runnable {
+   public static final class TimerObserver extends AtomicReference<Disposable> implements Disposable, Runnable {
       public final Observer<? super Long> downstream;
 
       public TimerObserver(Observer<? super Long> downstream) {

@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import io.reactivex.Observer;
+
 // States: 2 terminated, 4 disposed, 8 fused and empty, 16 fused value ready, 32 fused value consumed
 public class ValueSubscription<T> extends NoOfferSubscriber<T> {
 
@@ -61,7 +63,7 @@ public class ValueSubscription<T> extends NoOfferSubscriber<T> {
         int state = get();
         if ((state & 0x36) != 0) {
             // Already done, the error can't be delivered downstream
-            UndeliverableErrors.report(t);
+            ScooterUtilsKt.onError(t);
             return;
         }
 

@@ -1,10 +1,13 @@
 package dalvik.app.support;
 
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
 /**
  * Identity mapper. The cast throws unless the input is a Flowable, and the same object is returned
  * unchanged.
  */
-public final class WriteSubscribeFilter implements Mapper {
+public final class WriteSubscribeFilter implements Function {
 
     public static final WriteSubscribeFilter instance = new WriteSubscribeFilter();
 
@@ -12,7 +15,7 @@ public final class WriteSubscribeFilter implements Mapper {
     public final Object apply(Object obj) {
         Flowable item = (Flowable) obj;
 
-        int defaultFlag = ScooterSession.defaultFlag;
+        int defaultFlag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
         Preconditions3.checkNotNullParameter(item, "bytes");
 
         return item;
