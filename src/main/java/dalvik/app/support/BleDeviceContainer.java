@@ -3,15 +3,17 @@ package dalvik.app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.polidea.rxandroidble2.RxBleDevice;
+
 import java.util.Arrays;
 
 /**
- * Parcelable snapshot of a scanned device: its BleDevice, MAC address, name, signal strength and
+ * Parcelable snapshot of a scanned device: its RxBleDevice, MAC address, name, signal strength and
  * advertisement byte arrays.
  */
 public final class BleDeviceContainer implements Parcelable {
     public static final Parcelable.Creator<BleDeviceContainer> CREATOR;
-    public BleDevice bleDevice;
+    public RxBleDevice bleDevice;
     public final String macAddress;
     public final String name;
     public final int rssi;
@@ -22,10 +24,10 @@ public final class BleDeviceContainer implements Parcelable {
         final class ContainerCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                NullChecks.checkParameter(parcel, "parcel");
+                Preconditions3.checkNotNullParameter(parcel, "parcel");
                 // Reads fields in exactly the order writeToParcel writes them; changing one order
                 // without the other shifts every later field.
-                return new BleDeviceContainer((BleDevice) parcel.readValue(BleDeviceContainer.class.getClassLoader()),
+                return new BleDeviceContainer((RxBleDevice) parcel.readValue(BleDeviceContainer.class.getClassLoader()),
                         parcel.readString(), parcel.readString(), parcel.readInt(), parcel.createByteArray(),
                         parcel.createByteArray());
             }
@@ -38,11 +40,11 @@ public final class BleDeviceContainer implements Parcelable {
         CREATOR = new ContainerCreator();
     }
 
-    public BleDeviceContainer(BleDevice bleDevice, String macAddress, String name, int rssi,
+    public BleDeviceContainer(RxBleDevice bleDevice, String macAddress, String name, int rssi,
             byte[] manufacturerSpecificData, byte[] serviceData) {
         // bleDevice and macAddress are required; name and both byte arrays may be null.
-        NullChecks.checkParameter(bleDevice, "bleDevice");
-        NullChecks.checkParameter(macAddress, "macAddress");
+        Preconditions3.checkNotNullParameter(bleDevice, "bleDevice");
+        Preconditions3.checkNotNullParameter(macAddress, "macAddress");
         this.bleDevice = bleDevice;
         this.macAddress = macAddress;
         this.name = name;
@@ -56,7 +58,7 @@ public final class BleDeviceContainer implements Parcelable {
     public boolean equals(Object other) {
         // Only the MAC address takes part; name, rssi and both byte arrays are ignored here.
         return other != null && other instanceof BleDeviceContainer
-                && StringCompare.equals(((BleDeviceContainer) other).macAddress, macAddress, true);
+                && kotlin.text.StringsKt.equals(((BleDeviceContainer) other).macAddress, macAddress, true);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class BleDeviceContainer implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        NullChecks.checkParameter(out, "out");
+        Preconditions3.checkNotNullParameter(out, "out");
         // writeValue records the value's type, so readValue can rebuild it with this class's
         // loader.
         out.writeValue(bleDevice);

@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Scope whose coroutine context is fixed at construction and never replaced.
  */
@@ -19,7 +22,7 @@ public final class CoroutineScopeImpl implements CoroutineScope {
    public String toString() {
       // Produces text like "CoroutineScope(coroutineContext=" followed by the context's own string
       // and ")".
-      StringBuilder b = Messages.newBuilder("CoroutineScope(coroutineContext=");
+      StringBuilder b = Messages.builder("CoroutineScope(coroutineContext=");
       b.append(this.context);
       b.append(')');
       return b.toString();

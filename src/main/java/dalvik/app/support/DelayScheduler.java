@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface DelayScheduler {
     /**
      * Resumes the given continuation once the delay has passed.

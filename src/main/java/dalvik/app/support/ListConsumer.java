@@ -1,14 +1,16 @@
 package dalvik.app.support;
 
+import androidx.lifecycle.Observer;
+
 import app.selrovo.m365tools.ScooterInformationActivity;
 
 import java.util.List;
 
-public final class ListConsumer implements Listener {
+public final class ListConsumer implements Observer<Object> {
     public static final ListConsumer INSTANCE = new ListConsumer();
 
     @Override
-    public final void accept(Object value) {
+    public final void onChanged(Object value) {
         // A value that is not a List throws ClassCastException here.
         List list = (List) value;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;

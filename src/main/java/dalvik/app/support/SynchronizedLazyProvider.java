@@ -1,10 +1,12 @@
 package dalvik.app.support;
 
+import kotlin.Lazy;
+
 /**
  * Caches the first non-null value from the provider. A null result is not cached, so the provider
  * is asked again next time.
  */
-public final class SynchronizedLazyProvider implements ValueProvider<Object> {
+public final class SynchronizedLazyProvider implements Lazy<Object> {
 
     /**
      * Volatile so the unlocked read in getValue sees a fully published value.
@@ -13,9 +15,9 @@ public final class SynchronizedLazyProvider implements ValueProvider<Object> {
 
     public final Object lock = new Object();
 
-    public final Provider provider;
+    public final ValueProvider provider;
 
-    public SynchronizedLazyProvider(Provider provider2) {
+    public SynchronizedLazyProvider(ValueProvider provider2) {
         this.provider = provider2;
     }
 
@@ -30,12 +32,17 @@ public final class SynchronizedLazyProvider implements ValueProvider<Object> {
             synchronized (this.lock) {
                 v = this.value;
                 if (v == null) {
-                    Provider source = this.provider;
+                    ValueProvider source = this.provider;
                     v = source.provide();
                     this.value = v;
                 }
             }
         }
         return v;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.value != null;
     }
 }
