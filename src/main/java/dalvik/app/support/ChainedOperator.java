@@ -1,6 +1,8 @@
 package dalvik.app.support;
 
-public abstract class ChainedOperator extends ResultSource {
+import io.reactivex.Maybe;
+
+public abstract class ChainedOperator extends Maybe {
     /**
      * The source this operator reads from, fixed at construction.
      */

@@ -1,17 +1,21 @@
 package dalvik.app.support;
 
+import bleshadow.javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ContextServiceFactory implements Observer2 {
-    public final ValueSupplier<Context> contextProvider;
+import com.polidea.rxandroidble2.RxBleAdapterStateObservable;
 
-    public ContextServiceFactory(ValueSupplier<Context> contextProvider) {
+public final class ContextServiceFactory implements Observer2 {
+    public final Provider<Context> contextProvider;
+
+    public ContextServiceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        // Builds a new BluetoothState on every call; no instance is cached here.
-        return new BluetoothState(this.contextProvider.get());
+        // Builds a new RxBleAdapterStateObservable on every call; no instance is cached here.
+        return new RxBleAdapterStateObservable(this.contextProvider.get());
     }
 }

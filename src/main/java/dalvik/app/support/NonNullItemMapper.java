@@ -1,6 +1,9 @@
 package dalvik.app.support;
 
-public final class NonNullItemMapper implements Mapper {
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+public final class NonNullItemMapper implements Function {
    public static final NonNullItemMapper INSTANCE = new NonNullItemMapper();
 
    /**
@@ -8,8 +11,8 @@ public final class NonNullItemMapper implements Mapper {
     */
    @Override
    public final Object apply(Object value) {
-      ObservableStream item = (ObservableStream) value;
-      int flag = ScooterSession.defaultFlag;
+      Observable item = (Observable) value;
+      int flag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
       Preconditions3.checkNotNullParameter(item, "item");
       return item;
    }

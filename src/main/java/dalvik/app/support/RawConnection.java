@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 import java.util.UUID;
 
 public interface RawConnection {
@@ -28,10 +31,10 @@ public interface RawConnection {
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Interface">
-    Promise<byte[]> writeCharacteristic(UUID characteristicUuid, byte[] data);
+    Single<byte[]> writeCharacteristic(UUID characteristicUuid, byte[] data);
 
-    EventStream<EventStream<byte[]>> setupNotification(UUID characteristicUuid);
+    Observable<Observable<byte[]>> setupNotification(UUID characteristicUuid);
 
-    Promise<byte[]> readCharacteristic(UUID characteristicUuid);
+    Single<byte[]> readCharacteristic(UUID characteristicUuid);
     // </editor-fold>
 }
