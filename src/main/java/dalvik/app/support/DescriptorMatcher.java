@@ -2,6 +2,8 @@ package dalvik.app.support;
 
 import android.bluetooth.BluetoothGattDescriptor;
 
+import com.polidea.rxandroidble2.internal.util.ByteAssociation;
+
 public final class DescriptorMatcher implements ValuePredicate {
 
     public final BluetoothGattDescriptor descriptor;
@@ -11,9 +13,9 @@ public final class DescriptorMatcher implements ValuePredicate {
     }
 
     @Override
-    public boolean matches(Object value) {
-        // The value must be a GattPair with a descriptor as its first element, compared with
+    public boolean test(Object value) {
+        // The value must be a ByteAssociation with a descriptor as its first element, compared with
         // equals.
-        return ((BluetoothGattDescriptor) ((GattPair)value).first).equals(this.descriptor);
+        return ((BluetoothGattDescriptor) ((ByteAssociation) value).first).equals(this.descriptor);
     }
 }
