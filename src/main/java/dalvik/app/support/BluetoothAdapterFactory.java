@@ -1,7 +1,8 @@
 package dalvik.app.support;
 
-import bleshadow.javax.inject.Provider;
 import android.bluetooth.BluetoothAdapter;
+
+import bleshadow.javax.inject.Provider;
 
 public final class BluetoothAdapterFactory implements Observer2 {
     public final Provider<BluetoothAdapter> adapterProvider;

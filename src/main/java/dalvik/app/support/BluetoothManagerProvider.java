@@ -1,8 +1,9 @@
 package dalvik.app.support;
 
-import bleshadow.javax.inject.Provider;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+
+import bleshadow.javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -1,8 +1,8 @@
 package dalvik.app.support;
 
-import bleshadow.javax.inject.Provider;
-
 import android.content.Context;
+
+import bleshadow.javax.inject.Provider;
 
 import com.polidea.rxandroidble2.RxBleAdapterStateObservable;
 

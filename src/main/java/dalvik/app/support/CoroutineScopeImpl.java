@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**

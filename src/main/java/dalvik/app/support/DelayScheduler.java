@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import kotlin.Unit;
+
 import kotlinx.coroutines.CancellableContinuation;
 
 public interface DelayScheduler {

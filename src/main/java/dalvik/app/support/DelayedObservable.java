@@ -1,10 +1,5 @@
 package dalvik.app.support;
 
-import io.reactivex.Flowable;
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableHelper;
-
 public final class DelayedObservable<T> extends ResultSource<T> implements ObservableProvider<T> {
     public final Source2<T> source;
     public final long delayMillis;
@@ -25,11 +20,11 @@ public final class DelayedObservable<T> extends ResultSource<T> implements Obser
         return new DelayedFlowable<>(this.source, delayMillis, null, false);
     }
 
-    public static final class DelayedSubscriber<T> implements Observer<T>, Disposable {
+    public static final class DelayedSubscriber<T> implements Observer<T>, Disposable2 {
         public final ResultObserver<? super T> downstream;
         public final long delay;
 
-        public Disposable upstreamSubscription;
+        public Disposable2 upstreamSubscription;
         public long count;
         public boolean done;
 
@@ -50,7 +45,7 @@ public final class DelayedObservable<T> extends ResultSource<T> implements Obser
         }
 
         @Override
-        public void onSubscribe(final Disposable s) {
+        public void onSubscribe(final Disposable2 s) {
             if (DisposableHelper.validate(upstreamSubscription, s)) {
                 this.upstreamSubscription = s;
                 this.downstream.onSubscribe(this);

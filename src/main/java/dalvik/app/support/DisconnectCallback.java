@@ -1,11 +1,8 @@
 package dalvik.app.support;
 
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
-
 import android.bluetooth.BluetoothGatt;
 
-public class DisconnectCallback implements SingleObserver {
+public class DisconnectCallback implements ResultObserver2 {
     // <editor-fold defaultstate="collapsed" desc="Fields">
     public final ReleaseLatch callbackScheduler;
     public final ConnectionManager connectionManager;
@@ -22,7 +19,7 @@ public class DisconnectCallback implements SingleObserver {
 
     // <editor-fold defaultstate="collapsed" desc="Implementation">
     @Override
-    public void onSubscribe(Disposable d) {
+    public void onSubscribe(Disposable2 d) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import io.reactivex.Observable;
+
 import com.polidea.rxandroidble2.exceptions.BleException;
 
 /**

@@ -1,6 +1,7 @@
 package dalvik.app.support;
 
 import io.reactivex.functions.Function;
+
 import app.selrovo.m365tools.ScooterInformationActivity;
 
 public final class LongIncrementFunction implements Function {

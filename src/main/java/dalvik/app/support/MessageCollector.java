@@ -2,6 +2,7 @@ package dalvik.app.support;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;

@@ -1,8 +1,5 @@
 package dalvik.app.support;
 
-import io.reactivex.Observer;
-import io.reactivex.disposables.Disposable;
-
 public class NoOpObserver2 implements Observer<Object> {
    public NoOpObserver2(QueueDrainer drainer) {
    }
@@ -24,6 +21,6 @@ public class NoOpObserver2 implements Observer<Object> {
    }
 
    @Override
-   public void onSubscribe(Disposable disposable) {
+   public void onSubscribe(Disposable2 disposable) {
    }
 }

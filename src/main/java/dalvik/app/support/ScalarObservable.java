@@ -1,10 +1,9 @@
 package dalvik.app.support;
 
 import io.reactivex.Observable;
+import io.reactivex.Observer;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
-
-import io.reactivex.Observer;
 
 public final class ScalarObservable<T> extends Observable<T> implements ScalarCallable<T> {
    public final T value;

@@ -3,8 +3,9 @@ package dalvik.app.support;
 import android.app.Activity;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
-import kotlin.jvm.internal.Intrinsics;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScooterHmacActivityRunnable implements Runnable {
 

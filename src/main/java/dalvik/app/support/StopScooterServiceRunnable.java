@@ -1,9 +1,9 @@
 package dalvik.app.support;
 
-import androidx.fragment.app.FragmentActivity;
-
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.selrovo.m365tools.ScooterService;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;

@@ -1,12 +1,11 @@
 package dalvik.app.support;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.internal.disposables.EmptyDisposable;
-
 import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;

@@ -5,10 +5,9 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.NestedScrollingChild2;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import androidx.core.view.NestedScrollingChild2;
 
 
 /**

@@ -6,11 +6,10 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-import com.google.android.material.snackbar.Snackbar;
-
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
+
+import com.google.android.material.snackbar.Snackbar;
 
 
 @Keep
