@@ -2,10 +2,12 @@ package dalvik.app.support;
 
 import android.bluetooth.BluetoothAdapter;
 
-public final class BluetoothAdapterFactory implements Observer2 {
-    public final ValueSupplier<BluetoothAdapter> adapterProvider;
+import bleshadow.javax.inject.Provider;
 
-    public BluetoothAdapterFactory(ValueSupplier<BluetoothAdapter> valueSupplier) {
+public final class BluetoothAdapterFactory implements Observer2 {
+    public final Provider<BluetoothAdapter> adapterProvider;
+
+    public BluetoothAdapterFactory(Provider<BluetoothAdapter> valueSupplier) {
         this.adapterProvider = valueSupplier;
     }
 

@@ -3,6 +3,8 @@ package dalvik.app.support;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
+import bleshadow.javax.inject.Provider;
+
 import java.util.Objects;
 
 /**
@@ -10,9 +12,9 @@ import java.util.Objects;
  * when there is no service.
  */
 public final class BluetoothManagerProvider implements Observer2 {
-  public final ValueSupplier<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public BluetoothManagerProvider(ValueSupplier<Context> contextProvider) {
+  public BluetoothManagerProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

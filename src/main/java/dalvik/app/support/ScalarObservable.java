@@ -1,6 +1,11 @@
 package dalvik.app.support;
 
-public final class ScalarObservable<T> extends ObservableStream<T> implements ScalarSource<T> {
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap.ScalarDisposable;
+
+public final class ScalarObservable<T> extends Observable<T> implements ScalarCallable<T> {
    public final T value;
 
    public ScalarObservable(T value) {

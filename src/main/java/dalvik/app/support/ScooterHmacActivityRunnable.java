@@ -5,6 +5,8 @@ import android.app.Activity;
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScooterHmacActivityRunnable implements Runnable {
 
     public final Activity activity;
@@ -21,7 +23,7 @@ public final class ScooterHmacActivityRunnable implements Runnable {
         // ignored, and a null adapter throws.
         if (activity instanceof ScooterInformationActivity) {
             ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) activity;
-            hmac hmacInstance = scooterInformationActivity.pagerAdapter;
+            TabsPagerAdapter hmacInstance = scooterInformationActivity.pagerAdapter;
             Intrinsics.checkNotNull(hmacInstance);
             hmacInstance.refresh();
         }

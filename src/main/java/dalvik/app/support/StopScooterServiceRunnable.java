@@ -3,13 +3,15 @@ package dalvik.app.support;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.selrovo.m365tools.ScooterService;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 public final class StopScooterServiceRunnable implements Runnable {
-   public final ScooterBasicActivity activity;
+   public final FragmentActivity activity;
 
-   public StopScooterServiceRunnable(ScooterBasicActivity activity) {
+   public StopScooterServiceRunnable(FragmentActivity activity) {
       this.activity = activity;
    }
 
