@@ -268,6 +268,10 @@ public final class SimulatedScooter {
             for (int i = 0; i + 1 < payload.length; i += 2) {
                 set(board, register + i / 2, (payload[i] & 0xFF) | (payload[i + 1] & 0xFF) << 8);
             }
+            // Lock (0x70) and unlock (0x71) set and clear the lock bit (value 2) of the status flags (0xB2).
+            if (board == ESC && (register == 0x70 || register == 0x71)) {
+                set(ESC, 0xB2, register == 0x70 ? get(ESC, 0xB2) | 2 : get(ESC, 0xB2) & ~2);
+            }
         }
         return null;
     }

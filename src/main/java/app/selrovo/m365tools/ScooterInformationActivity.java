@@ -26,9 +26,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import dalvik.app.support.ColorItem;
 import dalvik.app.support.Device;
+import dalvik.app.support.Flags;
 import dalvik.app.support.GeneratedComponentHolder;
+import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.LifecycleOwners;
 import dalvik.app.support.PurchaseCollectCoroutine;
+import dalvik.app.support.ScooterInfoClickListener;
 import dalvik.app.support.ScooterInfoResetTask;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ScooterStartClickListener;
@@ -87,6 +90,8 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     public String scooterAddress;
     /** Whether connect() last started the service (so the next press stops it). */
     public boolean serviceStarted;
+    /** The settings' padlock switch for this scooter (the switch recreates this screen). */
+    public boolean padlockEnabled;
     private MainViewModel viewModel;
 
     public static final class Companion {
@@ -125,6 +130,15 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
         fab_record_trip.setOnClickListener(new ScooterStartClickListener(this));
+        padlockEnabled = KeyValueStore.get(Flags.padlockEnabledKey(App.primaryText),
+                !KeyValueStore.get(Flags.padlockDisabledKey(App.primaryText), Boolean.TRUE));
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                updateFabForPage(position);
+            }
+        });
+        updateFabForPage(mViewPager.getCurrentItem());
         updateStatus();
         initMakePurchaseViewModel();
     }
@@ -161,6 +175,22 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
             text_Connection_Status.setText(serviceStarted ? R.string.scooter_connecting : R.string.status_disconnected);
         }
         button_connect_disconnect.setText(serviceStarted ? R.string.disconnect : R.string.connect);
+    }
+
+    /**
+     * The shared button follows the page: the trips page (2) sets its own when it is shown; on the
+     * others it is the padlock, shown when the padlock setting is on, which locks or unlocks the scooter.
+     */
+    public void updateFabForPage(int page) {
+        currentPage = page;
+        if (page == 2) {
+            fab.setVisibility(View.VISIBLE);
+            return;
+        }
+        fab.setVisibility(padlockEnabled ? View.VISIBLE : View.GONE);
+        fab.setImageResource(R.drawable.ic_padlock);
+        fab.setContentDescription(getString(R.string.dialog_lock_lock_scooter));
+        fab.setOnClickListener(new ScooterInfoClickListener(this));
     }
 
     /** Follows the billing data source's purchases for as long as this screen lives. */

@@ -12,15 +12,15 @@ public final class ScooterInfoClickListener implements View.OnClickListener {
         ScooterInformationActivity scooterInfoActivity = this.activity;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.Companion;
 
-        // Acts only while rawReading is under 1000. Bit value 2 set requests status; bit clear
-        // while connected shows the purchase dialog.
-        if (Device.INSTANCE.rawReading / 1000.0F < 1.0F) {
-            if (((short) (Device.INSTANCE.statusFlags() & 2)) == 2) {
-                ScooterManager.requestStatus();
+        // Acts only below 1 km/h (speed in 1/1000 km/h). Bit value 2 (locked) set unlocks; clear
+        // while connected locks.
+        if (Device.instance.timeMillis / 1000.0F < 1.0F) {
+            if (((short) (Device.instance.getFlags() & 2)) == 2) {
+                ScooterManager.unlock();
             }
             else {
-                if (((short) (Device.INSTANCE.statusFlags() & 2)) == 0 && ScooterManager.isConnected()) {
-                    scooterInfoActivity.showPurchaseDialog();
+                if (((short) (Device.instance.getFlags() & 2)) == 0 && ScooterManager.isConnected()) {
+                    ScooterManager.lock();
                     String s = StringDecoder.decode(-8577582711037039645L);
                 }
             }

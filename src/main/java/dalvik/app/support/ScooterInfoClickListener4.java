@@ -18,20 +18,20 @@ public final class ScooterInfoClickListener4 implements View.OnClickListener {
 
         ScooterInformationActivity activity = this.activity;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
-        NullChecks.checkNotNull(activity, EncodedStrings.decode(-8577582827001156637L));
+        Preconditions3.checkNotNull(activity, EncodedStrings.decode(-8577582827001156637L));
         // The click acts only while mode is zero; in any other mode it does nothing.
-        if (ScooterState.INSTANCE.mode == (byte) 0) {
+        if (Device.instance.mode == (byte) 0) {
             /* bit 1 of the status flags decides which action runs */
-            if (((short) ScooterState.INSTANCE.getStatusFlags() & 2) == 2) {
-                // When bit 1 is set, reset runs and no status update happens.
-                ScooterManager.reset();
+            if (((short) Device.instance.getFlags() & 2) == 2) {
+                // When bit 1 is set (locked), the scooter is unlocked.
+                ScooterManager.unlock();
             }
-            else if (((short) ScooterState.INSTANCE.getStatusFlags() & 2) == 0) {
+            else if (((short) Device.instance.getFlags() & 2) == 0) {
 
-                // The status is refreshed only when ScooterManager reports ready.
-                if (ScooterManager.isReady()) {
+                // It is locked only while connected.
+                if (ScooterManager.isConnected()) {
 
-                    activity.updateStatus();
+                    ScooterManager.lock();
 
                     EncodedStrings.decode(-8577582857065927709L);
                 }

@@ -216,9 +216,13 @@ public final class ScooterManager {
 
     // ---- Writes of the settings screen (ScooterBasicInformationFragment and its binding) ----
 
-    /** Writes one 16-bit register of the given board. */
+    /**
+     * Writes one 16-bit register of the given board, then reads it back: the poll never reads these
+     * settings, and the state recomputes its readouts from what was read on every reply.
+     */
     public static void writeBoardRegister(Channel2 board, int register, short value) {
         sendCommand(new BaseCommand.ShortCommand(board, (byte) MessageType.WRITE.code, (byte) register, value, false), false);
+        read(board, register, 2);
     }
 
     /** Custom BLE firmware settings: 1 throttle, 2 brake, 3 display/flags word (BLE board). */
@@ -234,6 +238,18 @@ public final class ScooterManager {
     /** Custom BLE firmware light control: 0 light mode, 1..4 the four hues (BLE board). */
     public static void sendControlByte(char index, short value) {
         writeBoardRegister(Channel2.BLE, 0x10 + index, value);
+    }
+
+    /** Locks the scooter (ESC register 0x70), then reads the status block whose flags show the lock (bit value 2). */
+    public static void lock() {
+        writeRegister((char) 0x70, (short) 1);
+        read(Channel2.ESC, 0xB0, 0x20);
+    }
+
+    /** Unlocks the scooter (ESC register 0x71), then reads the status block back. */
+    public static void unlock() {
+        writeRegister((char) 0x71, (short) 1);
+        read(Channel2.ESC, 0xB0, 0x20);
     }
 
     /** Energy recovery (KERS) mode, ESC register 0x7B. */

@@ -137,6 +137,23 @@ public class ScooterScreensTest {
         assertEquals(start, (long) rebuilt.startTime);
     }
 
+    /** The ride's mileage stays up 6 s, then its average speed (known from the scooter) 1.5 s. */
+    @Test
+    public void dashboardAlternatesMileageWithAverageSpeed() throws Exception {
+        connected();
+        DashboardFragment dash = page(DashboardFragment.class);
+        await(() -> dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE
+                && dash.tx_dashboard_current_milage.getVisibility() == View.GONE);
+        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        looper.idleFor(java.time.Duration.ofMillis(1500));
+        assertEquals(View.VISIBLE, dash.tx_dashboard_current_milage.getVisibility());
+        assertEquals(View.GONE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
+        looper.idleFor(java.time.Duration.ofMillis(5800));
+        assertEquals(View.GONE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
+        looper.idleFor(java.time.Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
+    }
+
     @Test
     public void batteryShowsPackAndCellsWithMinAndMaxMarked() throws Exception {
         SimulatedScooter scooter = connected();

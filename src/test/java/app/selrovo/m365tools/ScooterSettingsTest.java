@@ -126,7 +126,8 @@ public class ScooterSettingsTest {
         drag(page.seekbar_break, 10);
         await(() -> scooter.get(SimulatedScooter.BLE, 0x09) == 20 && scooter.get(SimulatedScooter.BLE, 0x0A) == 150
                 && scooter.get(SimulatedScooter.BLE, 0x01) == 80 && scooter.get(SimulatedScooter.BLE, 0x02) == 60);
-        assertEquals(80, Device.instance.throttle);
+        // The written registers are read back into the scooter's state.
+        await(() -> Device.instance.throttle == 80 && Device.instance.speedTop == 20);
     }
 
     @Test
@@ -135,10 +136,25 @@ public class ScooterSettingsTest {
         drag(page.seekbar_color_mode, 3);
         assertEquals(View.VISIBLE, page.color_picker_view4.getVisibility());
         page.color_picker_view2.setColor(Color.HSVToColor(new float[]{180F, 1F, 1F}), true);
-        tap((CompoundButton) page.getView().findViewById(R.id.rb_red));
+        // (the pager may have rebuilt its pages: a page's unbound radio no longer writes, so tap the shown one)
+        tap((CompoundButton) page().getView().findViewById(R.id.rb_red));
         await(() -> scooter.get(SimulatedScooter.BLE, 0x10) == 3);
         await(() -> scooter.get(SimulatedScooter.BLE, 0x12) == 127);
         await(() -> scooter.get(SimulatedScooter.BLE, 0x03) == 8);
+    }
+
+    /** With the padlock setting on, the padlock button locks the standing scooter; a tap on the lock status unlocks it. */
+    @Test
+    public void padlockLocksTheScooterAndTheLockStatusUnlocksIt() throws Exception {
+        dalvik.app.support.KeyValueStore.put(dalvik.app.support.Flags.padlockEnabledKey(ScooterScreensTest.ADDR), true);
+        ScooterBasicInformationFragment page = settings();
+        scooter.set(SimulatedScooter.ESC, 0xB5, 0);
+        await(() -> Device.instance.getSpeed() == 0);
+        assertEquals(View.VISIBLE, screen.activity.fab.getVisibility());
+        click(screen.activity.fab);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0xB2) == 2 && Device.instance.getLockStatus());
+        click(page().tx_vehicle_lock_status);
+        await(() -> scooter.get(SimulatedScooter.ESC, 0xB2) == 0 && !Device.instance.getLockStatus());
     }
 
     /** The new name keeps letters, digits, blanks, '-' and '_', and at most 12 of them. */

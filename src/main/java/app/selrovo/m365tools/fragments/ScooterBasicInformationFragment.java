@@ -63,6 +63,7 @@ import dalvik.app.support.HueColorListener;
 import dalvik.app.support.HueColorListener2;
 import dalvik.app.support.HueSliderListener;
 import dalvik.app.support.HueSliderListener2;
+import dalvik.app.support.ScooterInfoClickListener4;
 import dalvik.app.support.IconItem;
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.Level;
@@ -498,6 +499,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		color_picker_view2.addOnColorChangedListener(HueSliderListener2.INSTANCE);
 		color_picker_view3.addOnColorChangedListener(HueColorListener2.INSTANCE);
 		color_picker_view4.addOnColorChangedListener(HueColorListener.INSTANCE);
+		tx_vehicle_lock_status.setOnClickListener(new ScooterInfoClickListener4((ScooterInformationActivity) requireActivity()));
 		gpsLoggingOptions = getResources().getStringArray(R.array.gps_logging_modes);
 		if (!AppUtils.isMiles()) {
 			distanceUnit = StringDecoder.decode(-8577495540380800029L);
