@@ -183,6 +183,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
      */
     public void updateFabForPage(int page) {
         currentPage = page;
+        isOnTripPage = page == 2;
         if (page == 2) {
             fab.setVisibility(View.VISIBLE);
             return;
@@ -236,15 +237,6 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
             serviceStarted = true;
         }
         updateStatus();
-    }
-
-    /**
-     * The FAB state for the page shown: records the page and whether it is the trips page (the
-     * third tab), whose fragment sets the shared FAB's icon.
-     */
-    public void updateFabForPage(int page) {
-        currentPage = page;
-        isOnTripPage = page == 2;
     }
 
     /**
