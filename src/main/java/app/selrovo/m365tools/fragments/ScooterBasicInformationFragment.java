@@ -1270,6 +1270,8 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 		// Hides the soft keyboard and clears focus. Clearing focus fires onFocusChanged again,
 		// which calls back into this method with the value already saved.
 		Object inputMethodManager = tv.getContext().getSystemService(StringDecoder.decode(-8577509052347913245L));
+		// The service's name is a hidden string: the manager is also looked up by its type.
+		if (inputMethodManager == null) inputMethodManager = tv.getContext().getSystemService(InputMethodManager.class);
 		if (inputMethodManager == null) {
 			throw new NullPointerException(StringDecoder.decode(-8577509108182488093L));
 		}

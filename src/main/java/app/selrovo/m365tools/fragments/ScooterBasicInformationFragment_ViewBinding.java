@@ -1240,27 +1240,19 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             ArrayList<String> skus = purchase.getSkus();
             String sku = CollectionsKt.firstOrNull(skus);
             if (sku != null) {
-              switch (sku.hashCode()) {
-                case 937611855:
+              // A switch on the product id (compiled to its hash code): the ids are hidden strings,
+              // so they are compared as the strings they decode to.
                   if (sku.equals(StringDecoder.decode(-8577520708889154589L))) {
                     text = text + StringDecoder.decode(-8577520786198565917L);
-                  }
-                  break;
-                case 937611856:
+                  } else
                   if (sku.equals(StringDecoder.decode(-8577520554270331933L))) {
                     text = text + StringDecoder.decode(-8577520884982813725L);
                     tier = 2;
-                  }
-                  break;
-                case 937611857:
+                  } else
                   if (sku.equals(StringDecoder.decode(-8577520631579743261L))) {
                     text = text + StringDecoder.decode(-8577520975177126941L);
                     tier = 3;
                   }
-                  break;
-                default:
-                  break;
-              }
             }
             message = new StringBuilder(text).append(StringDecoder.decode(-8577521056781505565L))
                 .append(purchase.getOrderId())
