@@ -23,9 +23,9 @@ public final class LoadAdRunnable implements Runnable {
     public final void run() {
         ScooterInformationActivity scooterActivity = this.activity;
         AdRequest adRequest = this.request;
-        NullChecks.checkNotNullParameter(scooterActivity, StringLookup.lookup(-8577566476060660765L));
+        Preconditions3.checkNotNullParameter(scooterActivity, StringLookup.lookup(-8577566476060660765L));
         BaseAdView baseAdView = scooterActivity.adView;
-        NullChecks.checkNotNull(baseAdView);
+        Preconditions3.checkNotNull(baseAdView);
         baseAdView.loadAd(adRequest);
     }
 }

@@ -5,10 +5,13 @@ import android.provider.Settings;
 
 import java.util.Objects;
 
+import com.polidea.rxandroidble2.internal.RxBleLog;
+import com.polidea.rxandroidble2.internal.util.LocationServicesStatus;
+
 /**
  * Checks the runtime permissions and whether device location is switched on.
  */
-public class LocationPermissionCheck implements PermissionCheck {
+public class LocationPermissionCheck implements LocationServicesStatus {
     public final boolean skipLocation;
     public final LocationServicesHolder context;
     public final PermissionsHolder permissions;
@@ -22,7 +25,7 @@ public class LocationPermissionCheck implements PermissionCheck {
     }
 
     @Override
-    public boolean arePermissionsGranted() {
+    public boolean isLocationPermissionOk() {
         PermissionsHolder holder = this.permissions;
         // A null entry throws before any later permission is checked.
         for (String permission : holder.permissions) {
@@ -39,7 +42,7 @@ public class LocationPermissionCheck implements PermissionCheck {
     }
 
     @Override
-    public boolean isLocationEnabled() {
+    public boolean isLocationProviderOk() {
         boolean enabled = true;
         // When skipped, or below API 23, location counts as enabled without checking.
         if (this.skipLocation || this.sdkVersion < 23) {
@@ -54,7 +57,7 @@ public class LocationPermissionCheck implements PermissionCheck {
             }
             return enabled;
         } catch (Settings.SettingNotFoundException e) {
-            Logger3.log(5, e, "Could not use LOCATION_MODE check. Falling back to legacy method.");
+            RxBleLog.w(e, "Could not use LOCATION_MODE check. Falling back to legacy method.");
             // Without that setting, location counts as enabled if either the network or the GPS
             // provider is on.
             if (!state.locationManager.isProviderEnabled("network") && !state.locationManager.isProviderEnabled("gps")) {

@@ -3,6 +3,8 @@ package dalvik.app.support;
 import android.content.ContentResolver;
 import android.location.LocationManager;
 
+import bleshadow.javax.inject.Provider;
+
 /**
  * Creates {@link LocationServicesHolder} instances from the supplied system services.
  */
@@ -12,15 +14,15 @@ public final class LocationServiceProvider
     /**
      * The Content Resolver provider.
      */
-    public final ValueSupplier<ContentResolver> resolverProvider;
+    public final Provider<ContentResolver> resolverProvider;
 
     /**
      * The Location Manager provider.
      */
-    public final ValueSupplier<LocationManager> locationManagerProvider;
+    public final Provider<LocationManager> locationManagerProvider;
 
-    public LocationServiceProvider(ValueSupplier<ContentResolver> resolverProvider,
-                              ValueSupplier<LocationManager> locationManagerProvider) {
+    public LocationServiceProvider(Provider<ContentResolver> resolverProvider,
+                              Provider<LocationManager> locationManagerProvider) {
         this.resolverProvider = resolverProvider;
         this.locationManagerProvider = locationManagerProvider;
     }

@@ -12,6 +12,8 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the ad consent form. On close it stores the chosen status app-wide and, if the user
  * prefers ad-free, opens the premium screen.
@@ -53,7 +55,7 @@ public final class ScooterConsentListener extends ConsentFormListener {
         // preference.
         boolean prefersAdFree = userPrefersAdFree;
         Intrinsics.checkNotNullParameter(consentStatus, StringDecoder.decode(-8577566673629156381L));
-        App.Companion companion = App.Companion;
+        App.Companion companion = App.companion;
         App.consentStatus = consentStatus;
         boolean forcePersonalized = FirebaseRemoteConfig.getInstance().getBoolean(StringDecoder.decode(-8577566733758698525L));
         if (forcePersonalized) {
@@ -61,7 +63,7 @@ public final class ScooterConsentListener extends ConsentFormListener {
         }
         String statusMessage = StringDecoder.decode(-8577566802478175261L) + consentStatus + prefersAdFree;
         if(prefersAdFree){
-            AppUtils.initialize();
+            AppUtils.trackEvent();
 
             Intent intent = new Intent(this.activity, Premium_Showroom_Activity.class);
             activity.startActivity(intent);
