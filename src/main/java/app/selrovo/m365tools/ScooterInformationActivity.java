@@ -130,6 +130,9 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
         fab_record_trip.setOnClickListener(new ScooterStartClickListener(this));
+        if (KeyValueStore.get(Flags.lockScreenRotationKey(App.primaryText), Boolean.FALSE)) {
+            setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        }
         padlockEnabled = KeyValueStore.get(Flags.padlockEnabledKey(App.primaryText),
                 !KeyValueStore.get(Flags.padlockDisabledKey(App.primaryText), Boolean.TRUE));
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -140,6 +140,10 @@ public class SettingsTabTest {
         assertTrue(tab.switch_miles.isChecked());
         assertEquals(StringDecoder.decode(-8577495587625440285L), tab.speedUnit);
         assertEquals(19, tab.maxSpeed);
+
+        tap(tab.switch_lock_screenrotation);
+        recreated(tab);
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED, screens.get().getRequestedOrientation());
     }
 
     /** Kilometres and miles: the top speed converts both ways, a custom range typed in miles is kept in km. */
@@ -264,7 +268,7 @@ public class SettingsTabTest {
         assertEquals(StringDecoder.decode(-8577521632307123229L), nextStarted());
 
         click(R.id.bt_privacy_policy);
-        assertEquals(app.getString(R.string.privacy_policy_url), shadowOf(find(WebView.class)).getLastLoadedUrl());
+        assertEquals(app.getString(R.string.url_privacy_policy), shadowOf(find(WebView.class)).getLastLoadedUrl());
         press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(app.getString(R.string.url_privacy_policy), shadowOf(screens.get()).getNextStartedActivity().getDataString());
 
