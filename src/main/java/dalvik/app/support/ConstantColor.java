@@ -17,13 +17,13 @@ public final class ConstantColor extends ThemeColors {
    @Override
    public int getColorRes(Context context) {
       // Context is only null-checked; the result never depends on it.
-      Checks.checkParameterNotNull(context, "context");
+      Preconditions3.checkParameterNotNull(context, "context");
       return this.colorValue;
    }
 
    @Override
    public ColorStateList getColorStateList(Context context) {
-      Checks.checkParameterNotNull(context, "context");
+      Preconditions3.checkParameterNotNull(context, "context");
       return ColorStateList.valueOf(this.colorValue);
    }
 }

@@ -94,9 +94,10 @@ public final class ScooterManager {
                 })
                 .doOnNext(o -> {
                     // The answer to a plain read of the BLE version picks the frames: a scooter
-                    // that answers none speaks only encrypted frames.
+                    // that answers none of three reads speaks only encrypted frames.
                     commandQueue.add(wrapCommand(new BaseCommand.ShortCommand(Channel2.BLE, (byte) MessageType.READ.code,
-                            (byte) 0x67, (short) 2, true)).doOnNext(p -> startPolling()).doOnError(e -> {
+                            (byte) 0x67, (short) 2, true)).retry(2, e -> e instanceof TimeoutException)
+                            .doOnNext(p -> startPolling()).doOnError(e -> {
                                 if (e instanceof TimeoutException) {
                                     startPairing(connection, o);
                                 }

@@ -7,7 +7,7 @@ public abstract class ThemeColors {
     /**
      * The marker argument is ignored; it only sets this constructor's signature apart.
      */
-    public ThemeColors(ConstructorMarker marker) {}
+    public ThemeColors(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public abstract int getColorRes(Context context);
 
