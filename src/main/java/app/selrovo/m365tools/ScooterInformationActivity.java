@@ -140,6 +140,14 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
             public void onPageSelected(int position) {
                 updateFabForPage(position);
             }
+
+            /** A scroll through the trips page lets it take the button: the page it settles on takes it back. */
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
+                    updateFabForPage(mViewPager.getCurrentItem());
+                }
+            }
         });
         updateFabForPage(mViewPager.getCurrentItem());
         updateStatus();

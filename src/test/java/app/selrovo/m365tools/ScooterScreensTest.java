@@ -142,16 +142,18 @@ public class ScooterScreensTest {
     public void dashboardAlternatesMileageWithAverageSpeed() throws Exception {
         connected();
         DashboardFragment dash = page(DashboardFragment.class);
-        await(() -> dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE
-                && dash.tx_dashboard_current_milage.getVisibility() == View.GONE);
+        // From the moment the mileage shows: 6 s of mileage, then 1.5 s of average speed.
+        await(() -> dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE);
+        await(() -> dash.tx_dashboard_current_milage.getVisibility() == View.VISIBLE);
         org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        looper.idleFor(java.time.Duration.ofMillis(1500));
-        assertEquals(View.VISIBLE, dash.tx_dashboard_current_milage.getVisibility());
-        assertEquals(View.GONE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
         looper.idleFor(java.time.Duration.ofMillis(5800));
         assertEquals(View.GONE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
-        looper.idleFor(java.time.Duration.ofMillis(200));
+        looper.idleFor(java.time.Duration.ofMillis(300));
         assertEquals(View.VISIBLE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
+        looper.idleFor(java.time.Duration.ofMillis(1300));
+        assertEquals(View.GONE, dash.tx_dashboard_current_milage.getVisibility());
+        looper.idleFor(java.time.Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, dash.tx_dashboard_current_milage.getVisibility());
     }
 
     @Test
