@@ -149,7 +149,8 @@ public class ScooterSettingsTest {
         dalvik.app.support.KeyValueStore.put(dalvik.app.support.Flags.padlockEnabledKey(ScooterScreensTest.ADDR), true);
         ScooterBasicInformationFragment page = settings();
         scooter.set(SimulatedScooter.ESC, 0xB5, 0);
-        await(() -> Device.instance.getSpeed() == 0);
+        // The padlock's speed gate reads the speed of the last telemetry block.
+        await(() -> Device.instance.timeMillis == 0);
         assertEquals(View.VISIBLE, screen.activity.fab.getVisibility());
         click(screen.activity.fab);
         await(() -> scooter.get(SimulatedScooter.ESC, 0xB2) == 2 && Device.instance.getLockStatus());
