@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * On any error, drops pending main-thread work and the queued commands and outgoing data, then
  * disconnects.
@@ -15,7 +17,7 @@ public final class CacheResetErrorHandler implements Callback {
         error.toString();
         // A null token removes every pending callback and message on this handler.
         ScooterManager.mainHandler.removeCallbacksAndMessages(null);
-        Disposable2 telemetryTask = ScooterManager.telemetryTask;
+        Disposable telemetryTask = ScooterManager.telemetryTask;
         if (telemetryTask != null) {
             telemetryTask.dispose();
         }

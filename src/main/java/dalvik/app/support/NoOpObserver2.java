@@ -1,5 +1,8 @@
 package dalvik.app.support;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 public class NoOpObserver2 implements Observer<Object> {
    public NoOpObserver2(QueueDrainer drainer) {
    }
@@ -21,6 +24,6 @@ public class NoOpObserver2 implements Observer<Object> {
    }
 
    @Override
-   public void onSubscribe(Disposable2 disposable) {
+   public void onSubscribe(Disposable disposable) {
    }
 }

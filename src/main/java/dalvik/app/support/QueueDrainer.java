@@ -1,13 +1,15 @@
 package dalvik.app.support;
 
+import io.reactivex.Observable;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public class QueueDrainer implements ValueConsumer {
     @Override
     public void accept(Object obj) {
         Long tick = (Long) obj;
-        ConcurrentLinkedQueue<EventStream> queue = ScooterManager.commandQueue;
-        EventStream stream = queue.poll();
+        ConcurrentLinkedQueue<Observable<BlePacket>> queue = ScooterManager.commandQueue;
+        Observable<BlePacket> stream = queue.poll();
         if (stream != null) {
             if (queue.size() > 40) {
                 queue.clear();

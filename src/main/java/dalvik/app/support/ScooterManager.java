@@ -11,12 +11,13 @@ import com.polidea.rxandroidble2.RxBleDevice;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -24,8 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The scooter facade (also called BleDeviceApi and BleUuids in the first commit): holds the BLE
  * connection to the scooter (RxAndroidBle), subscribes to its notify characteristic (chunks go to
- * pendingReads), and sends the queued commands one after the other on a worker thread through the
- * transport (55 AA frames), each waiting for its reply, which the transport hands to Device. A
+ * pendingReads), and sends the queued commands one after the other on a tick of its own thread
+ * (QueueDrainer) through the transport (55 AA frames), each waiting for its reply, which the transport
+ * hands to Device. A
  * scooter that answers no plain frame is paired first and then polled in encrypted (55 AB) frames.
  */
 public final class ScooterManager {
@@ -63,12 +65,15 @@ public final class ScooterManager {
     public static final ConcurrentLinkedQueue<byte[]> pendingReads = new ConcurrentLinkedQueue<>();
     /** Commands waiting to be sent, each with its reply. */
     public static final ConcurrentLinkedQueue<Observable<BlePacket>> commandQueue = new ConcurrentLinkedQueue<>();
+    /** Frames waiting to be written; the plain transport is handed it. */
+    public static final ConcurrentLinkedQueue<byte[]> outgoingQueue = new ConcurrentLinkedQueue<>();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
-        Thread thread = new Thread(r, "scooter-commands");
-        thread.setDaemon(true);
-        return thread;
-    });
+    /** Enabled once notifications are set up: while connected, commands are only sent while it is (LongPredicate). */
+    public static final BooleanHolder state = new BooleanHolder(false);
+    /** The drain of commandQueue: a tick every ms, one command each (QueueDrainer); an error resets all (CacheResetErrorHandler). */
+    public static volatile Disposable statusTask = Disposables.disposed();
+    /** Runs after every reply that the drain gets (NoOpObserver2); once disposed, the drain sends nothing (NotDisposedPredicate). */
+    public static volatile ReplyTask telemetryTask = new ReplyTask();
 
     private ScooterManager() {
     }
@@ -89,23 +94,31 @@ public final class ScooterManager {
         connectionTask = bleConnection.establishConnection(false)
                 .flatMap(c -> {
                     connection = c;
-                    commandClient = new BleCommandChannel(c, pendingReads, null);
+                    commandClient = new BleCommandChannel(c, pendingReads, outgoingQueue);
                     return c.setupNotification(UUID.fromString(NOTIFY_UUID));
                 })
                 .doOnNext(o -> {
                     // The answer to a plain read of the BLE version picks the frames: a scooter
-                    // that answers none of three reads speaks only encrypted frames.
+                    // that answers none of three reads speaks only encrypted frames. A read still
+                    // waiting when a newer connection came up decides nothing.
+                    BaseTransport client = commandClient;
                     commandQueue.add(wrapCommand(new BaseCommand.ShortCommand(Channel2.BLE, (byte) MessageType.READ.code,
-                            (byte) 0x67, (short) 2, true)).retry(2, e -> e instanceof TimeoutException)
+                            (byte) 0x67, (short) 2, true)).retry(2, e -> e instanceof TimeoutException && client == commandClient)
                             .doOnNext(p -> startPolling()).doOnError(e -> {
-                                if (e instanceof TimeoutException) {
+                                if (e instanceof TimeoutException && client == commandClient) {
                                     startPairing(connection, o);
                                 }
                             }));
-                    worker.execute(ScooterManager::sendNext);
+                    state.enabled = true;
                 })
                 .flatMap(o -> o)
                 .subscribe(new ByteQueueConsumer()::accept, ScooterManager::onError);
+        if (statusTask.isDisposed()) {
+            telemetryTask = new ReplyTask();
+            statusTask = Observable.interval(1, TimeUnit.MILLISECONDS, Schedulers.single())
+                    .filter(LongPredicate.INSTANCE).filter(NotDisposedPredicate.INSTANCE)
+                    .subscribe(new QueueDrainer(), CacheResetErrorHandler.INSTANCE);
+        }
     }
 
     static void startPolling() {
@@ -135,6 +148,7 @@ public final class ScooterManager {
 
     public static void disconnect() {
         runnerActive.set(false);
+        state.enabled = false;
         awaitingButton = false;
         if (pairing != null) {
             pairing.close();
@@ -181,19 +195,26 @@ public final class ScooterManager {
         return wrapCommand(command, true);
     }
 
-    /** Queues a command; past 40 waiting commands the queue is dropped (the scooter is not answering). */
+    /** Queues a command for the drain (which drops the queue past 40 waiting commands). */
     public static void sendCommand(BaseCommand command, boolean expectReply) {
-        if (commandQueue.size() > 40) {
-            commandQueue.clear();
-        }
         commandQueue.add(wrapCommand(command, expectReply));
-        worker.execute(ScooterManager::sendNext);
     }
 
-    static void sendNext() {
-        Observable<BlePacket> next = commandQueue.poll();
-        if (next != null) {
-            next.subscribe(p -> lastCommandTime = new Date(), e -> retryCount.incrementAndGet());
+    /** The task run after each reply: notes when the scooter last answered. */
+    public static final class ReplyTask extends AtomicBoolean implements Runnable, Disposable {
+        @Override
+        public void run() {
+            lastCommandTime = new Date();
+        }
+
+        @Override
+        public void dispose() {
+            set(true);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return get();
         }
     }
 

@@ -73,8 +73,8 @@ public class ScooterScreensTest {
         assertEquals("Disconnect", activity.button_connect_disconnect.getText().toString());
         await(() -> activity.text_Connection_Status.getText().toString().equals("Connected Scooter"));
         DashboardFragment dash = page(DashboardFragment.class);
-        await(() -> dash.speedView.getSpeed() == 18.5F);
-        assertEquals(78, dash.number_progress_bar.getProgress());
+        // Speed (ESC status) and battery (BMS) come in separate replies.
+        await(() -> dash.speedView.getSpeed() == 18.5F && dash.number_progress_bar.getProgress() == 78);
         assertEquals("15:00", dash.tx_dashboard_trip_time.getText().toString());
         assertEquals("1:02:05", dash.tx_vehicle_time_since_boot.getText().toString());
     }
@@ -171,8 +171,8 @@ public class ScooterScreensTest {
         int max = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, R.color.cell_max), 100);
         int min = ColorUtils.setAlphaComponent(ContextCompat.getColor(activity, R.color.cell_min), 100);
         // Cells 4010 .. 4001 mV: the first is the highest, the last the lowest.
-        assertEquals(max, cell(battery, 0).getCurrentTextColor());
-        assertEquals(min, cell(battery, 9).getCurrentTextColor());
+        // The cells come in a later reply than the serial number.
+        await(() -> cell(battery, 0).getCurrentTextColor() == max && cell(battery, 9).getCurrentTextColor() == min);
         assertTrue(cell(battery, 4).getCurrentTextColor() != min && cell(battery, 4).getCurrentTextColor() != max);
         assertEquals("Cell 10", ((TextView) battery.batteryCellRows.get(9).findViewById(R.id.text)).getText().toString());
 

@@ -125,6 +125,33 @@ public class ScooterServiceTest {
         assertFalse(ScooterManager.runnerActive.get());
     }
 
+    /** Commands wait while the connection is not ready; past 40 waiting commands the queue is dropped. */
+    @Test
+    public void commandsWaitForTheReadyConnectionAndAnOverfullQueueIsDropped() throws Exception {
+        SimulatedScooter scooter = connect("D5:6E:4F:11:22:55");
+        await(() -> ScooterManager.isConnected() && Device.instance.getCellVoltages()[0] == 4010
+                && ScooterManager.commandQueue.isEmpty());
+        // The main looper stands still from here on, so the service's poll queues nothing.
+        ScooterManager.state.enabled = false;
+        try {
+            ScooterManager.writeRegister((char) 0x7C, (short) 1);
+            Thread.sleep(100);
+            assertEquals(0, scooter.get(SimulatedScooter.ESC, 0x7C));
+            for (int i = 0; i < 41; i++) {
+                ScooterManager.sendTelemetryRequests();
+            }
+        } finally {
+            ScooterManager.state.enabled = true;
+        }
+        for (int i = 0; i < 100 && scooter.get(SimulatedScooter.ESC, 0x7C) != 1; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, scooter.get(SimulatedScooter.ESC, 0x7C));
+        assertTrue(ScooterManager.commandQueue.isEmpty());
+        controller.destroy();
+        screen.destroy();
+    }
+
     @Test
     public void gattError133DropsConnectionAndRescansForOneSecond() throws Exception {
         SimulatedScooter scooter = connect("D5:6E:4F:11:22:44");
