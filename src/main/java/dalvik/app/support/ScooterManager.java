@@ -27,8 +27,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * connection to the scooter (RxAndroidBle), subscribes to its notify characteristic (chunks go to
  * pendingReads), and sends the queued commands one after the other on a tick of its own thread
  * (QueueDrainer) through the transport (55 AA frames), each waiting for its reply, which the transport
- * hands to Device. A
- * scooter that answers no plain frame is paired first and then polled in encrypted (55 AB) frames.
+ * hands to Device. A scooter that answers no plain frame is paired first and then polled in encrypted
+ * (55 AB) frames.
  */
 public final class ScooterManager {
     public static final String TAG = "ScooterManager";
@@ -65,7 +65,10 @@ public final class ScooterManager {
     public static final ConcurrentLinkedQueue<byte[]> pendingReads = new ConcurrentLinkedQueue<>();
     /** Commands waiting to be sent, each with its reply. */
     public static final ConcurrentLinkedQueue<Observable<BlePacket>> commandQueue = new ConcurrentLinkedQueue<>();
-    /** Frames waiting to be written; the plain transport is handed it. */
+    /**
+     * The plain transport's outgoing queue, which CacheResetErrorHandler clears; BleCommandChannel is
+     * handed it but writes each frame at once, so it stays empty.
+     */
     public static final ConcurrentLinkedQueue<byte[]> outgoingQueue = new ConcurrentLinkedQueue<>();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Enabled once notifications are set up: while connected, commands are only sent while it is (LongPredicate). */
