@@ -11,7 +11,7 @@ public final class ErrorPayload {
     /**
      * source is accepted but not kept; only error, data and context are stored.
      */
-    public ErrorPayload(ux0 source, Throwable error, Object data, Object context) {
+    public ErrorPayload(Object source, Throwable error, Object data, Object context) {
         this.error = error;
         this.data = data;
         this.context = context;

@@ -10,7 +10,7 @@ public final class NetworkEvent extends NetworkStats {
     /**
      * version and marker are accepted but not stored.
      */
-    public NetworkEvent(Version version, NetworkStats.Direction direction, long messageId, long uncompressedMessageSize, long compressedMessageSize, NetworkEventMarker marker) {
+    public NetworkEvent(Version version, NetworkStats.Direction direction, long messageId, long uncompressedMessageSize, long compressedMessageSize, Object marker) {
         this.type = direction;
         this.messageId = messageId;
         this.uncompressedMessageSize = uncompressedMessageSize;
