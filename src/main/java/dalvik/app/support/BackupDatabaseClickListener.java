@@ -30,8 +30,7 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
       Fragment fragment = this.fragment;
       Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
       // If the permission is not granted (the check returns nonzero), the host activity is asked
-      // to request it and nothing is copied. The host must be a SignatureCheckActivity, or the
-      // cast fails.
+      // to request it and nothing is copied.
       if (ColorCompat.checkSelfPermission(fragment.requireContext(), StringLookup.lookup(-8577523973064299549L)) != 0) {
          ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{StringLookup.lookup(-8577523973064299549L)}, 1);
       } else {
