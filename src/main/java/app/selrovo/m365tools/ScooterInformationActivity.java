@@ -23,6 +23,7 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
+import com.polidea.rxandroidble2.RxBleConnection;
 
 import dalvik.app.support.ColorItem;
 import dalvik.app.support.Device;
@@ -36,8 +37,10 @@ import dalvik.app.support.ScooterInfoResetTask;
 import dalvik.app.support.ScooterManager;
 import dalvik.app.support.ScooterStartClickListener;
 import dalvik.app.support.ScooterUtilsKt;
+import dalvik.app.support.StoreLinkClickListener;
 import dalvik.app.support.StringDecoder;
 import dalvik.app.support.TabsPagerAdapter;
+import dalvik.app.support.TrialExpiryDismissListener;
 
 import java.util.List;
 
@@ -152,6 +155,17 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
         updateFabForPage(mViewPager.getCurrentItem());
         updateStatus();
         initMakePurchaseViewModel();
+        showStoreLinkDialogIfDue();
+    }
+
+    /** The store-link dialog, once the time that its remind-later button stored has passed (or none is stored). */
+    private void showStoreLinkDialogIfDue() {
+        if (System.currentTimeMillis() >= KeyValueStore.get(Flags.getPreferenceKey(), 0L)) {
+            new androidx.appcompat.app.AlertDialog.Builder(this).setTitle(R.string.store_link_title)
+                    .setMessage(R.string.store_link_message)
+                    .setPositiveButton(R.string.store_link_open, new StoreLinkClickListener(this))
+                    .setNegativeButton(R.string.store_link_later, TrialExpiryDismissListener.INSTANCE).show();
+        }
     }
 
     @Override
@@ -171,6 +185,14 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     /** Each state the service reads updates the connection status. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onDevice(Device device) {
+        updateStatus();
+    }
+
+    /** The connection states that ConnectionStateLogger posts: the service's link is up or on its way. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onConnectionState(RxBleConnection.RxBleConnectionState state) {
+        serviceStarted = state == RxBleConnection.RxBleConnectionState.CONNECTING
+                || state == RxBleConnection.RxBleConnectionState.CONNECTED;
         updateStatus();
     }
 
@@ -237,6 +259,9 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
      */
     public void connect(View view) {
         Intent service = new Intent(this, ScooterService.class);
+        if (!serviceStarted && scooterAddress == null) {
+            return; // offline: no scooter to connect to
+        }
         if (serviceStarted) {
             stopService(service);
             serviceStarted = false;

@@ -26,7 +26,8 @@ public class Device {
 
     /** Registers by (board code << 8 | address); board codes as sent to: 0x20 ESC, 0x21 BLE, 0x22 BMS. */
     public final Map<Integer, Short> registers = new ConcurrentHashMap<>();
-    public byte[] rawBytes = new byte[0];
+    /** The register image that the settings page's hex dump reads: each reply's bytes at their registers' place. */
+    public final byte[] rawBytes = new byte[0xff * 2 + 32];
     public volatile boolean bmsRead;
 
     /** Averages over the current ride and the custom trip. */
@@ -206,7 +207,7 @@ public class Device {
     public void onPacket(BlePacket packet) {
         int board = board(packet.from);
         byte[] data = packet.payload;
-        rawBytes = data;
+        System.arraycopy(data, 0, rawBytes, packet.length * 2, data.length);
         ByteBuffer bb = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i + 1 < data.length; i += 2) {
             registers.put(board << 8 | (packet.length + i / 2), bb.getShort(i));

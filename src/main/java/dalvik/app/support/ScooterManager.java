@@ -82,7 +82,7 @@ public final class ScooterManager {
     }
 
     public static boolean isConnected() {
-        return bleConnection != null
+        return bleConnection != null && connection != null
                 && bleConnection.getConnectionState() == RxBleConnection.RxBleConnectionState.CONNECTED;
     }
 
@@ -149,7 +149,9 @@ public final class ScooterManager {
         BleErrorConsumer.INSTANCE.accept(error);
     }
 
+    /** Drops the link; a link that was held is posted as disconnected at once, as ConnectionStateLogger posts its states. */
     public static void disconnect() {
+        boolean held = connection != null;
         runnerActive.set(false);
         state.enabled = false;
         awaitingButton = false;
@@ -164,6 +166,9 @@ public final class ScooterManager {
             connectionTask = null;
         }
         connection = null;
+        if (held) {
+            ConnectionStateLogger.INSTANCE.accept(RxBleConnection.RxBleConnectionState.DISCONNECTED);
+        }
     }
 
     /** Drops what is queued and the state read so far. */

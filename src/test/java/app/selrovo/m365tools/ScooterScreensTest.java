@@ -79,6 +79,21 @@ public class ScooterScreensTest {
         assertEquals("1:02:05", dash.tx_vehicle_time_since_boot.getText().toString());
     }
 
+    /** The status line follows the link: after the notification's Disconnect stops the service, it reads not connected. */
+    @Test
+    public void statusLineFollowsTheLinkAfterTheNotificationsDisconnect() throws Exception {
+        connected();
+        await(() -> activity.text_Connection_Status.getText().toString().equals("Connected Scooter")
+                && org.robolectric.Shadows.shadowOf(start.controller.get()).getLastForegroundNotification().actions != null);
+        org.robolectric.Shadows.shadowOf(start.controller.get()).getLastForegroundNotification().actions[0].actionIntent.send();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(ScooterService.class.getName(), org.robolectric.Shadows.shadowOf(activity.getApplication())
+                .getNextStoppedService().getComponent().getClassName());
+        start.controller.destroy();
+        await(() -> activity.text_Connection_Status.getText().toString().equals("Not connected"));
+        assertEquals("Connect", activity.button_connect_disconnect.getText().toString());
+    }
+
     /** The third tab is the trips page: its list shows the recorded trips as cards. */
     @Test
     public void tripsTabListsTheRecordedTrips() throws Exception {

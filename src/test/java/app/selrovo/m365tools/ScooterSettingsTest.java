@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,21 +173,25 @@ public class ScooterSettingsTest {
         assertEquals("Fast-1 scoot", page.tx_vehicle_name.getText().toString());
     }
 
-    /** The hex bar shows 32 bytes of the last reply, from byte 2 x its position. */
+    /** The hex bar shows 32 bytes of the registers read, from the register at its position, up to the last one. */
     @Test
-    public void hexDumpShowsTheLastBytesRead() throws Exception {
+    public void hexDumpShowsTheRegistersFromItsPosition() throws Exception {
         ScooterBasicInformationFragment page = settings();
-        await(() -> {
-            byte[] raw = Device.instance.rawBytes;
-            // (a reply shorter than the bar's offset makes the page throw: copyOfRange past its end)
-            if (raw.length < 6) {
-                return false;
-            }
-            page.seekbarhex.setProgress(page.seekbarhex.getProgress() == 1 ? 2 : 1);
-            int p = page.seekbarhex.getProgress();
-            return page.tx_seekbarhex_parameter.getText().toString()
-                    .endsWith(HexUtils.toHex(Arrays.copyOfRange(raw, p * 2, p * 2 + 32)));
-        });
+        await(() -> Device.instance.getSpeed() == 18500);
+        page.seekbarhex.setProgress(0xB5);
+        // ESC register 0xB5, the speed 18500 (0x4844), low byte first.
+        assertTrue(page.tx_seekbarhex_parameter.getText().toString().contains("44 48 "));
+        page.seekbarhex.setProgress(0xFF);
+        assertTrue(page.tx_seekbarhex_parameter.getText().toString().endsWith(
+                HexUtils.toHex(Arrays.copyOfRange(Device.instance.rawBytes, 0x1FE, 0x1FE + 32))));
+    }
+
+    /** The page is drawn whole, the theme preview's border among it. */
+    @Test
+    public void settingsPageIsDrawn() throws Exception {
+        View view = settings().getView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     /** The chosen notification content reaches the service's telemetry notification. */
