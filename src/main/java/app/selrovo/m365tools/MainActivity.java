@@ -28,6 +28,7 @@ import dalvik.app.support.BleScanResult;
 import dalvik.app.support.GeneratedComponentActivity;
 import dalvik.app.support.PermissionsKt;
 import dalvik.app.support.ScanState;
+import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringDecoder;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,6 +59,7 @@ public class MainActivity extends GeneratedComponentActivity implements ScanResu
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ScooterUtilsKt.getTitleResId(App.themeStyle));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);

@@ -120,6 +120,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ScooterUtilsKt.getTitleResId(App.themeStyle));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scooter_information);
         ButterKnife.bind(this);

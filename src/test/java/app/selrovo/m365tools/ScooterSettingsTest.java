@@ -13,12 +13,14 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.selrovo.m365tools.fragments.DashboardFragment;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
 
 import dalvik.app.support.Device;
@@ -114,6 +116,17 @@ public class ScooterSettingsTest {
         tap(page.switch_miles);
         await(() -> scooter.get(SimulatedScooter.ESC, 0x7E) == 1);
         assertEquals(0.621371F, App.scale, 0F);
+    }
+
+    /** A speed multiplier typed on the settings page scales the dashboard's speed (18.5 km/h from the scooter). */
+    @Test
+    public void speedMultiplierScalesTheDashboardSpeed() throws Exception {
+        ScooterBasicInformationFragment page = settings();
+        SettingsTabTest.buy(screen.activity);
+        page.etx_custom_speed_multiplier.setText("1.1");
+        page.etx_custom_speed_multiplier.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        screen.activity.mViewPager.setCurrentItem(0);
+        await(() -> screen.page(DashboardFragment.class) != null && Math.abs(screen.page(DashboardFragment.class).speedView.getSpeed() - 20.35F) < 0.01F);
     }
 
     /** Top and eco speed limits, throttle and brake go to the BLE board (eco x10, throttle/brake from 50). */

@@ -85,9 +85,13 @@ public class SettingsTabTest {
 
     /** A purchase as Play reports it to the app's billing data source (the test's own call). */
     private void buy() throws Exception {
+        buy(screens.get());
+    }
+
+    static void buy(ScooterInformationActivity screen) throws Exception {
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.42\",\"packageName\":\"app.selrovo.m365tools\",\"productId\":\"" + TIER2
                 + "\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "sig");
-        screens.get().getViewModel().billingSource.billingDataSource.onPurchasesUpdated(
+        screen.getViewModel().billingSource.billingDataSource.onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), Collections.singletonList(purchase));
         await(() -> ScooterInformationActivity.isPremium);
     }
@@ -161,6 +165,21 @@ public class SettingsTabTest {
         assertEquals(1F, KeyValueStore.get(Flags.unitFactorKey(), 0F), 0F);
     }
 
+    /** With miles on and dark mode off, the dashboard labels its speed in miles. */
+    @Test
+    public void dashboardSpeedLabelFollowsTheUnit() throws Exception {
+        ScooterBasicInformationFragment tab = tab();
+        buy();
+        tap(tab.switch_dark_mode);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        tab = tab();
+        tap(tab.switch_miles);
+        recreated(tab);
+        screens.get().mViewPager.setCurrentItem(0);
+        await(() -> page(DashboardFragment.class) != null && page(DashboardFragment.class).isResumed());
+        assertEquals(StringDecoder.decode(-8577395721045873693L), page(DashboardFragment.class).speedView.getUnit());
+    }
+
     private RecyclerView pickerList() {
         RecyclerView list = dialog().findViewById(R.id.rv_theme_selector);
         list.measure(0, 0);
@@ -188,6 +207,8 @@ public class SettingsTabTest {
         assertFalse(App.darkMode);
         tab = recreated(tab);
         assertEquals(light, tab.themeview_preview.Theme.themeStyle);
+        assertEquals(app.getColor(ScooterInformationActivity.menuItems.get(themeIndex(false)).right),
+                App.resolveThemeColor(screens.get(), androidx.appcompat.R.attr.colorPrimary));
 
         click(R.id.ll_choose_theme);
         pickerList().findViewHolderForAdapterPosition(themeIndex(true)).itemView.performClick();

@@ -147,7 +147,7 @@ public class TripGraphAdapter extends RecyclerView.Adapter implements OnMapReady
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, viewGroup, false);
 
         final TripGraphAdapter.ViewHolder viewHolder = new TripGraphAdapter.ViewHolder(inflate);
-        // The title and subtitle are picked from the current theme on each holder creation. They
+        // The title and subtitle are picked by the unit setting on each holder creation. They
         // are adapter-wide fields, so whichever holder was created last decides them for all rows.
         if (!AppUtils.isDarkMode()) {
             selectedSubtitle = StringDecoder.decode(-8577390811898254365L);
