@@ -4,6 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.PicassoProvider;
+
+import dalvik.app.support.StringLookup;
+
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +30,13 @@ public class Start {
 
     @Test
     public void start() {
+        // What Android does at the process start: it creates the manifest's content providers (Picasso's).
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        // What the Remote Config server holds: the map's speed and power colour-scale percentiles.
+        Map<String, Object> server = new HashMap<>();
+        server.put(StringLookup.lookup(-8577457779028333597L), 95.0);
+        server.put(StringLookup.lookup(-8577457852042777629L), 95.0);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(server);
         // The host's Bluetooth has one scooter in range: the stand-in in stubs/scooter.
         ScooterAdvertiser.install(RuntimeEnvironment.getApplication(), "Scooter", "AA:BB:CC:DD:EE:01");
         SimulatedScooter.install(RuntimeEnvironment.getApplication(), "AA:BB:CC:DD:EE:01");
