@@ -134,7 +134,7 @@ public class GraphFullscreenActivity extends ActivityBase implements IValueForma
     public void onCreate(Bundle savedInstanceState) {
 
         Intent intent;
-        String extraKey = StringLookup.lookup(-8577400290891076637L);
+        String extraKey = StringLookup.lookup(-8577400415445128221L);
 
         // finish() does not leave onCreate; the rest of the method still runs after it.
         if (((intent = getIntent()).hasExtra(extraKey) == false)) {

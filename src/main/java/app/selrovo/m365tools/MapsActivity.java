@@ -373,7 +373,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 		super.onCreate(savedInstanceState);
 
 		Intent intent = getIntent();
-		if (!intent.hasExtra(StringLookup.lookup(-8577402876461388829L))) {
+		if (!intent.hasExtra(StringLookup.lookup(-8577403099799688221L))) {
 			finish();
 			return;
 		}

@@ -53,10 +53,10 @@ public class TripDao implements DataObserver {
             Picasso picasso = Picasso.get();
 
             long tripId = trip.id;
-            File file = new File(adapter.activity.getFilesDir() + StringLookup.get(-8577458109740815389L));
+            File file = new File(adapter.activity.getFilesDir() + StringLookup.get(-8577447256358458397L));
             // The map image file is named from the trip id inside a fixed folder under the app
-            // files directory.
-            File file2 = new File(file, tripId + StringLookup.get(-8577458156985455645L));
+            // files directory, where BitmapSaveTask writes it.
+            File file2 = new File(file, tripId + StringLookup.get(-8577447303603098653L));
 
             Objects.requireNonNull(picasso);
             Uri parse = Uri.fromFile(file2);

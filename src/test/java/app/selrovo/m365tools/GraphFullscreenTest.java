@@ -62,13 +62,8 @@ public class GraphFullscreenTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
-    /**
-     * The activity checks for the id under one hidden key and reads it under another; both are the same text in
-     * the app, but here each key is its own token, so the id goes under both.
-     */
     private GraphFullscreenActivity open() {
         Intent intent = new Intent(app, GraphFullscreenActivity.class)
-                .putExtra(StringLookup.lookup(-8577400290891076637L), trip.id)
                 .putExtra(StringLookup.lookup(-8577400415445128221L), trip.id);
         return Robolectric.buildActivity(GraphFullscreenActivity.class, intent).setup().get();
     }

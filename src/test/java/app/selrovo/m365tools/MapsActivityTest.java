@@ -63,7 +63,7 @@ public class MapsActivityTest {
     }
 
     /** A trip of five samples a minute apart going north-east; speeds in km/h. */
-    private static Trip putTrip(float... speeds) {
+    static Trip putTrip(float... speeds) {
         Trip trip = new Trip("M365", 1F, 0F, 30F);
         for (int i = 0; i < speeds.length; i++) {
             ScooterDAO s = new ScooterDAO((short) (500 + 300 * i), (int) (speeds[i] * 1000), (short) (90 - i),
@@ -85,6 +85,12 @@ public class MapsActivityTest {
     }
 
     private static MapsActivity open(Trip trip, double speedPercentile, Map<String, Object> config) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class)
+                .putExtra(StringLookup.lookup(-8577403099799688221L), trip.id), speedPercentile, config);
+    }
+
+    /** The map opened by intent, once its route is drawn; Remote Config holds the server's colour-scale percentiles. */
+    static MapsActivity open(Intent intent, double speedPercentile, Map<String, Object> config) {
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         if (sensors.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR) == null) {
             shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
@@ -92,9 +98,6 @@ public class MapsActivityTest {
         config.put(StringLookup.lookup(-8577457779028333597L), speedPercentile); // speed colour-scale percentile
         config.put(StringLookup.lookup(-8577457852042777629L), 95.0); // power colour-scale percentile
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapsActivity.class)
-                .putExtra(StringLookup.lookup(-8577402876461388829L), true)
-                .putExtra(StringLookup.lookup(-8577403099799688221L), trip.id);
         MapsActivity activity = Robolectric.buildActivity(MapsActivity.class, intent).setup().visible().get();
         await(() -> activity.googleMap != null && activity.googleMap.polylines.size() > 0);
         return activity;

@@ -3,6 +3,7 @@ package app.selrovo.m365tools;
 import static app.selrovo.m365tools.ScooterServiceTest.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import app.selrovo.m365tools.utils.Trip;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.PicassoProvider;
 
 import dalvik.app.support.KeyValueStore;
 import dalvik.app.support.Settings2;
@@ -41,6 +45,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +81,12 @@ public class TripCardAdsTest {
             dalvik.app.support.ScooterManager.disconnect();
         }
         if (screen != null) screen.pause().stop().destroy();
+    }
+
+    /** Android creates the manifest's content providers at the process start; Picasso's takes its context from it. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The scooter screen opened offline (or connected, when the test connected first) on its Trips tab. */
@@ -182,17 +193,35 @@ public class TripCardAdsTest {
         assertTrue(rows.get(3).startsWith("1120000,"));
     }
 
-    /** Issue 9: the card's full-screen button opens the graph on its trip (the id's extra reaches the activity). */
+    /** Issues 9 and 23: the full-screen button of a card of a trip with fixes opens the graph of that trip, which stays open. */
     @Test
     public void aCardOpensItsTripFullScreen() throws Exception {
-        Trip trip = storedTrip();
+        Trip trip = MapsActivityTest.putTrip(10, 15, 20, 25, 30);
         ScooterServiceTest.click(card(tripsTab()).itemView.findViewById(R.id.iv_fullscreen));
         Intent open = shadowOf(screen.get()).getNextStartedActivity();
         GraphFullscreenActivity graph = Robolectric.buildActivity(GraphFullscreenActivity.class, open).setup().get();
         assertEquals(trip.id, graph.trip.id);
-        assertEquals(3, graph.mLineChart.getData().getDataSetByIndex(0).getEntryCount());
-        // It checks for the id under another hidden key, whose token differs here, so it also finishes.
-        assertTrue(graph.isFinishing());
+        assertEquals(5, graph.mLineChart.getData().getDataSetByIndex(0).getEntryCount());
+        assertFalse(graph.isFinishing());
+    }
+
+    /** Issue 23: a card's map button opens the map on the trip's route; the map saves its thumbnail, which the card shows once the tab is back. */
+    @Test
+    public void aCardOpensItsRouteOnTheMapAndThenShowsItsThumbnail() throws Exception {
+        Trip trip = MapsActivityTest.putTrip(10, 15, 20, 25, 30);
+        TripGraphAdapter.ViewHolder card = card(tripsTab());
+        await(() -> card.cv_graph_map.getVisibility() == View.GONE); // no thumbnail before the map has been open
+        ScooterServiceTest.click(card.itemView.findViewById(R.id.iv_recycleview_item_card_graph_map));
+        screen.pause().stop();
+        MapsActivity map = MapsActivityTest.open(shadowOf(screen.get()).getNextStartedActivity(), 95.0, new HashMap<>());
+        assertEquals(trip.id, map.trip.id);
+        assertEquals(4, map.googleMap.polylines.size());
+        File thumbnail = new File(map.getFilesDir() + StringLookup.lookup(-8577447256358458397L), trip.id + StringLookup.lookup(-8577447303603098653L));
+        await(() -> thumbnail.length() > 0);
+        map.finish();
+        screen.restart().resume();
+        TripGraphAdapter.ViewHolder back = card(page());
+        await(() -> back.cv_graph_map.getDrawable() instanceof BitmapDrawable && back.cv_graph_map.getVisibility() == View.VISIBLE);
     }
 
     static void consentAware(boolean forcePersonalized) {
