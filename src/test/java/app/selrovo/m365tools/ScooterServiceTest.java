@@ -155,7 +155,8 @@ public class ScooterServiceTest {
     @Test
     public void gattError133DropsConnectionAndRescansForOneSecond() throws Exception {
         SimulatedScooter scooter = connect("D5:6E:4F:11:22:44");
-        await(ScooterManager::isConnected);
+        // A first sample has put up the foreground notification (a sample still in flight at the drop would put it up again).
+        await(() -> ScooterManager.isConnected() && Device.instance.getCellVoltages()[0] == 4010);
         int retries = ScooterManager.retryCount.get();
 
         scooter.dropLink(133);
