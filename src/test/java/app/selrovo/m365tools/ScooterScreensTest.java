@@ -157,18 +157,29 @@ public class ScooterScreensTest {
     public void dashboardAlternatesMileageWithAverageSpeed() throws Exception {
         connected();
         DashboardFragment dash = page(DashboardFragment.class);
-        // From the moment the mileage shows: 6 s of mileage, then 1.5 s of average speed.
-        await(() -> dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE);
-        await(() -> dash.tx_dashboard_current_milage.getVisibility() == View.VISIBLE);
-        org.robolectric.shadows.ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
-        looper.idleFor(java.time.Duration.ofMillis(5800));
-        assertEquals(View.GONE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
-        looper.idleFor(java.time.Duration.ofMillis(300));
-        assertEquals(View.VISIBLE, dash.tx_dashboard_current_mileage_average_speed.getVisibility());
-        looper.idleFor(java.time.Duration.ofMillis(1300));
+        await(() -> Device.calculator.getAverageSpeed() > 0
+                && dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE);
+        // When (on the main looper's clock) the mileage shows, the average speed, then the mileage again.
+        long[] mileage = stepUntil(() -> dash.tx_dashboard_current_milage.getVisibility() == View.VISIBLE);
+        long[] average = stepUntil(() -> dash.tx_dashboard_current_mileage_average_speed.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, dash.tx_dashboard_current_milage.getVisibility());
-        looper.idleFor(java.time.Duration.ofMillis(300));
-        assertEquals(View.VISIBLE, dash.tx_dashboard_current_milage.getVisibility());
+        long[] again = stepUntil(() -> dash.tx_dashboard_current_milage.getVisibility() == View.VISIBLE);
+        assertTrue(average[0] - mileage[1] <= 6000 && 6000 <= average[1] - mileage[0]);
+        assertTrue(again[0] - average[1] <= 1500 && 1500 <= again[1] - average[0]);
+    }
+
+    /**
+     * Moves the main looper on in 10 ms steps until the condition holds; the clock before and after the step in which
+     * it came to hold. (The host moves its clock on by a frame's time with each frame drawn, so a step can be longer.)
+     */
+    static long[] stepUntil(java.util.function.BooleanSupplier condition) {
+        long before = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            before = android.os.SystemClock.uptimeMillis();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertTrue(condition.getAsBoolean());
+        return new long[] {before, android.os.SystemClock.uptimeMillis()};
     }
 
     @Test
