@@ -91,7 +91,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
     /** The scooter to connect to, from the launch extras; null when launched without them. */
     public String scooterName;
     public String scooterAddress;
-    /** Whether connect() last started the service (so the next press stops it). */
+    /** Whether the service runs for this scooter (so the next press stops it): the link a new screen finds, then the posted states. */
     public boolean serviceStarted;
     /** The settings' padlock switch for this scooter (the switch recreates this screen). */
     public boolean padlockEnabled;
@@ -154,6 +154,7 @@ public class ScooterInformationActivity extends GeneratedComponentHolder {
             }
         });
         updateFabForPage(mViewPager.getCurrentItem());
+        serviceStarted = ScooterManager.isConnected();
         updateStatus();
         initMakePurchaseViewModel();
         showStoreLinkDialogIfDue();

@@ -279,8 +279,7 @@ public class Device {
     }
 
     // ---- Readout of the settings screen (ScooterBasicInformationFragment.updateFragment) ----
-    public String bmsFirmwareVersion = "", bleFirmwareType = "", customBleVersion = "";
-    public Integer firmwareVersion = 0;
+    public String bmsFirmwareVersion = "", bleFirmwareType = "", customBleVersion = "", firmwareVersion = "";
     public int bleFirmwareVersion, errorCode, warning, battery, totalMileage, currentSpeed, currentKm,
             timeSinceBoot, totalRidingTime, totalUptime, kersMode;
     public short flags, throttle, brake, speedTop, speedEco;
@@ -288,7 +287,7 @@ public class Device {
 
     /** Takes the settings screen's readouts from the registers (ESC 0x20, BLE 0x21, BMS 0x22). */
     void fillReadout() {
-        firmwareVersion = getEscFirmware();
+        firmwareVersion = Integer.toHexString(getEscFirmware() & 0xFFFF);
         bleFirmwareVersion = getBleFirmware();
         bmsFirmwareVersion = Integer.toHexString(getBmsFirmware() & 0xFFFF);
         errorCode = reg(0x20, 0xB0);

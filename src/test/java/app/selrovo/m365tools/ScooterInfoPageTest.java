@@ -35,7 +35,9 @@ public class ScooterInfoPageTest {
                 && screen.page(ScooterBasicInformationFragment.class).isResumed());
         ScooterBasicInformationFragment page = screen.page(ScooterBasicInformationFragment.class);
         await(() -> Device.instance.serialNumber.equals(page.tvvehicle_serial_number.getText().toString()));
-        assertEquals(Device.instance.firmwareVersion.toString(), page.tvfirmware_version.getText().toString());
+        // ESC 0x0142 and BMS 0x0115 both read as their hex digits.
+        await(() -> "142".equals(page.tvfirmware_version.getText().toString()));
+        assertEquals("115", page.tx_bms_firmware_version_id.getText().toString());
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.kers_mode_lay).getVisibility());
     }
 }

@@ -94,6 +94,22 @@ public class ScooterScreensTest {
         assertEquals("Connect", activity.button_connect_disconnect.getText().toString());
     }
 
+    /** A screen opened from the notification while connected offers Disconnect, which stops the service. */
+    @Test
+    public void screenOpenedFromTheNotificationOffersDisconnect() throws Exception {
+        connected();
+        android.app.Notification shown = org.robolectric.Shadows.shadowOf(start.controller.get()).getLastForegroundNotification();
+        shown.contentIntent.send();
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        ScooterInformationActivity second = org.robolectric.Robolectric.buildActivity(ScooterInformationActivity.class, open).setup().get();
+        await(() -> second.text_Connection_Status.getText().toString().equals("Connected Scooter"));
+        assertEquals("Disconnect", second.button_connect_disconnect.getText().toString());
+        ScooterServiceTest.click(second.button_connect_disconnect);
+        assertEquals(ScooterService.class.getName(), org.robolectric.Shadows.shadowOf(activity.getApplication())
+                .getNextStoppedService().getComponent().getClassName());
+        assertEquals("Connect", second.button_connect_disconnect.getText().toString());
+    }
+
     /** The third tab is the trips page: its list shows the recorded trips as cards. */
     @Test
     public void tripsTabListsTheRecordedTrips() throws Exception {
