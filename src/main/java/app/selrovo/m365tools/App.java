@@ -447,10 +447,10 @@ public final class App extends BaseApplication {
             theme.resolveAttribute(paramId, colorAttr, true);
             int resourceId = colorAttr.resourceId;
             // A nonzero resourceId means the attribute resolved to a resource reference, and that
-            // id is used. Otherwise the raw data field is passed on as the id.
+            // id is used. Otherwise the raw data field holds the color itself and is returned.
             int colorId = resourceId == 0 ? colorAttr.data : resourceId;
             int data = colorAttr.data;
-            return ColorCompat.getColor(context, colorId);
+            return resourceId == 0 ? data : ColorCompat.getColor(context, colorId);
         }
 
         public final RxBleClient getAdsHelper() {
@@ -482,10 +482,9 @@ public final class App extends BaseApplication {
         public final void setAccentColor(int color) {
             Messages.startMessage(-8577463366780785693L);
             Integer.toHexString(color);
-            // The key is written before the assignment, so it records the previous accent color
-            // rather than the new one.
-            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463456975098909L), Preconditions3.concatWith(Messages.startMessage(-8577463529989542941L), App.accentColor));
+            // The key is written after the assignment, so it records the new accent color.
             App.accentColor = color;
+            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463456975098909L), Preconditions3.concatWith(Messages.startMessage(-8577463529989542941L), App.accentColor));
         }
 
         public final FirebaseAnalytics getAnalytics() {
