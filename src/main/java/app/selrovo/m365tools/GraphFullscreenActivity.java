@@ -136,9 +136,11 @@ public class GraphFullscreenActivity extends ActivityBase implements IValueForma
         Intent intent;
         String extraKey = StringLookup.lookup(-8577400415445128221L);
 
-        // finish() does not leave onCreate; the rest of the method still runs after it.
+        // finish() does not leave onCreate, so the method returns right after it.
         if (((intent = getIntent()).hasExtra(extraKey) == false)) {
+            super.onCreate(savedInstanceState);
             finish();
+            return;
         }
 
         super.onCreate(savedInstanceState);
@@ -168,11 +170,14 @@ public class GraphFullscreenActivity extends ActivityBase implements IValueForma
         tripDao = ((App) getApplication()).getBoxStore().boxFor(Trip.class);
 
         trip = tripDao.get(tripId);
-
-        rangeMax = trip.ScooterCustomRange != 0 ? trip.ScooterCustomRange : rangeMax;
+        if (trip == null) {
+            finish();
+            return;
+        }
 
         AppUtils.loadPreferences(App.getPrimaryText());
         rangeMax = AppUtils.getRangeMax(App.getPrimaryText());
+        rangeMax = trip.ScooterCustomRange != 0 ? trip.ScooterCustomRange : rangeMax;
         // 30 is the fallback passed to parseNumber when the stored setting does not yield a
         // number.
         defaultRange = NumberUtils.parseNumber(Flags.getSettingValue(App.getPrimaryText()), 30f).floatValue();
@@ -403,15 +408,20 @@ public class GraphFullscreenActivity extends ActivityBase implements IValueForma
             folder.mkdirs();
 
             File f = new File(folder, fileName + StringLookup.lookup(-8577401094049960989L)); // write the bytes in file
-            // A failed write is caught here, so the chooser below still opens.
+            // A failed write is caught here and reported, and nothing is shared.
             try {
                 OutputStream fo = new FileOutputStream(f);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
-                fo.flush();
-                fo.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+                    fo.flush();
+                } finally {
+                    fo.close();
+                }
 
             } catch (Exception e) {
                 String errorText = StringLookup.lookup(-8577401115524797469L) + e;
+                Toast.makeText(this, getString(R.string.toastTextStorageProblem), Toast.LENGTH_LONG).show();
+                return;
             }
             final String shareAction = StringLookup.lookup(-8577401205719110685L);
             final String shareType = StringLookup.lookup(-8577401321683227677L);

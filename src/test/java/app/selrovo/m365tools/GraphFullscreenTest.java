@@ -68,6 +68,13 @@ public class GraphFullscreenTest {
         return Robolectric.buildActivity(GraphFullscreenActivity.class, intent).setup().get();
     }
 
+    /** A trip that is no longer stored closes the screen. */
+    @Test
+    public void tripNoLongerStoredClosesTheScreen() {
+        app.getBoxStore().boxFor(Trip.class).remove(trip);
+        assertTrue(open().isFinishing());
+    }
+
     /** Clicks a button and lets the click debounce end. */
     private static void click(GraphFullscreenActivity activity, int id) {
         activity.findViewById(id).performClick();
