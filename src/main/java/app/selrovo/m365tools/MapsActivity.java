@@ -169,8 +169,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 		zeroValue = 0;
 		StringLookup.lookup(-8577406827831301149L);
 		StringLookup.lookup(-8577406905140712477L);
-		// This is final and fixed once at class load from whatever refreshInterval holds then.
-		// Later assignments to refreshInterval in onCreate do not change it.
+		// Fixed once at class load; onCreate takes half of the refreshInterval it reads instead.
 		fastestInterval = refreshInterval / 2L;
 	}
 
@@ -244,7 +243,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 					trip.getSpeedMultiplicationFactor();
 			String speedInfo = String.format(Locale.getDefault(),
 					StringLookup.lookup(-8577405745499542557L), speedMultiplicationFactor,
-					ScooterUtils.getLabel(Metric.SPEED), powerAvgNew, ScooterUtils.getLabel(Metric.SPEED));
+					ScooterUtils.getLabel(Metric.SPEED), powerAvgNew, ScooterUtils.getLabel(Metric.POWER));
 			String batteryVoltageInfo = String.format(Locale.getDefault(),
 					StringLookup.lookup(-8577405827103921181L),
 					StringLookup.lookup(-8577405904413332509L), percentageDifference,
@@ -282,6 +281,9 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 	public final void loadRoute() {
 		if (chartMode == null) {
 			chartMode = Metric.SPEED;
+		}
+		if (mRouteTask != null) {
+			mRouteTask.cancel(true);
 		}
 		// The task is kept so onPause can cancel it.
 		mRouteTask = new RouteDrawTask(this).execute();
@@ -411,7 +413,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 
 		this.locationRequest = new LocationRequest();
 		this.locationRequest.setInterval(refreshInterval);
-		this.locationRequest.setFastestInterval(fastestInterval);
+		this.locationRequest.setFastestInterval(refreshInterval / 2L);
 		this.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		this.locationRequest.setSmallestDisplacement((float) minDisplacement);
 
@@ -1076,7 +1078,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 							boundsBuilder.include(current);
 							if (previous != null) {
 								if (previous.latitude == current.latitude
-										|| previous.longitude == current.longitude) {
+										&& previous.longitude == current.longitude) {
 									skippedPoints.add(point);
 									continue;
 								}

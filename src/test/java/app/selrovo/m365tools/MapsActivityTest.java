@@ -121,6 +121,17 @@ public class MapsActivityTest {
         return colours;
     }
 
+    /** A ride due east keeps every move: points that share only their latitude are not merged. */
+    @Test
+    public void rideDueEastIsDrawnInEverySegment() {
+        Trip trip = putTrip(10, 15, 20, 25, 30);
+        for (LocationDAO l : trip.locations) {
+            l.Latitude = 52.50;
+        }
+        ((App) RuntimeEnvironment.getApplication()).getBoxStore().boxFor(LocationDAO.class).put(trip.locations);
+        assertEquals(4, open(trip, 100.0).googleMap.polylines.size());
+    }
+
     @Test
     public void routeIsDrawnInSegmentsWithFlagsAndTheCameraOnTheTrip() {
         Trip trip = putTrip(10, 15, 20, 25, 30);
