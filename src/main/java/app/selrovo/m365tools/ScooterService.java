@@ -286,7 +286,7 @@ public class ScooterService extends Service {
         };
         locationRequest = new LocationRequest();
         locationRequest.setInterval(locationIntervalMs);
-        locationRequest.setFastestInterval(fastestIntervalMs);
+        locationRequest.setFastestInterval(locationIntervalMs / 2L);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // The minimum displacement is in metres. Fixes closer than that to the previous one are
         // not delivered, so lastLocation can stay unchanged while stationary.
@@ -445,7 +445,7 @@ public class ScooterService extends Service {
 
     @Subscribe(sticky = false, threadMode = ThreadMode.MAIN)
     public void onEvent(Device device) {
-        if ((device.getFlags() & 0x4) == 4 + 2) {
+        if ((device.getFlags() & 0x4) == 4) {
             new Handler(getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowToast;
 
 import scooter.SimulatedScooter;
 
@@ -116,6 +117,9 @@ public class ScooterServiceTest {
         // Polling goes on every 300 ms: a change on the scooter shows up in Device.
         scooter.set(SimulatedScooter.ESC, 0xB5, 12000);
         await(() -> Device.instance.getSpeed() == 12000);
+        // The warning bit of the ESC status flags is told in a toast.
+        scooter.set(SimulatedScooter.ESC, 0xB2, 4);
+        await(() -> app.getString(R.string.bms_info_message).equals(ShadowToast.getTextOfLatestToast()));
 
         activity.connect(activity.button_connect_disconnect);
         assertEquals(ScooterService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
