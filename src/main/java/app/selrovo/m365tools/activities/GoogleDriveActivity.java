@@ -47,7 +47,6 @@ import com.google.common.base.Preconditions;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import dalvik.app.support.ActivityBase;
-import dalvik.app.support.NoOpFailureListener;
 import dalvik.app.support.ActivityBase;
 import dalvik.app.support.SilentSignInListener;
 import dalvik.app.support.GoogleDriveClickListener3;
@@ -224,10 +223,13 @@ public class GoogleDriveActivity extends ActivityBase {
         if (requestCode == 1) {
             if (resultCode == RESULT_OK && data != null) {
                 // The task succeeds only when the result carries a successful status and an account.
-                // Failures go to a listener that does nothing.
+                // On failure the user is told and the activity closes.
                 Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 task.addOnSuccessListener(GoogleDriveActivity.this::onSignInSuccess)
-                        .addOnFailureListener(NoOpFailureListener.INSTANCE);
+                        .addOnFailureListener(e -> {
+                            AppUtils.showToast(GoogleDriveActivity.this, "Google sign-in failed. Please retry");
+                            finish();
+                        });
             } else
                 finish();
         } else if (requestCode == 2 && resultCode == RESULT_OK && data != null) {
@@ -262,7 +264,7 @@ public class GoogleDriveActivity extends ActivityBase {
         // Use the data to authenticate against Drive
         Preconditions.checkArgument(requiredScopes != null && requiredScopes.iterator().hasNext());
         String scope =
-                "oauth2: "
+                "oauth2:"
                         + Joiner.on(' ').join(requiredScopes);
 
         GoogleAccountCredential credential =
