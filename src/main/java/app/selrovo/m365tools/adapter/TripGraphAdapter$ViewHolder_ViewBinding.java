@@ -298,15 +298,15 @@ public class TripGraphAdapter$ViewHolder_ViewBinding implements Unbinder {
             // result is not checked.
             directory.mkdirs();
             File imageFile = new File(directory, fileName + StringDecoder.decode(-8577388909227742237L));
-            // A failed file write is caught here, so the share intent is still sent for the same
-            // path.
-            try {
-              OutputStream out = new FileOutputStream(imageFile);
+            // A failed file write is passed on to the catch below, so no share intent is sent for
+            // that path.
+            try (OutputStream out = new FileOutputStream(imageFile)) {
               bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
               out.flush();
               out.close();
             } catch (Exception e) {
               String errorMessage = StringDecoder.decode(-8577388930702578717L) + e;
+              throw e;
             }
             Intent shareIntent = new Intent(StringDecoder.decode(-8577389020896891933L));
             shareIntent.setType(StringDecoder.decode(-8577389136861008925L));
