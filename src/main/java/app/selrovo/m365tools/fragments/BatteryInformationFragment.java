@@ -251,6 +251,8 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
         super.onDestroyView();
         unbinder.unbind();
         uiHandler.removeCallbacksAndMessages(null);
+        batteryCellRows.clear();
+        extBatteryCellRows.clear();
     }
     @Override
     public void onResume() {
@@ -414,7 +416,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                 PacketBuilder.formatInto(
                         Locale.getDefault(),
                         StringDecoder.decode(-8577395192764896285L),
-                        new Object[]{((double) numberfull / (double) chargeCycles) * 100.0},
+                        new Object[]{chargeCycles == 0 ? 0.0 : ((double) numberfull / (double) chargeCycles) * 100.0},
                         new StringBuilder(),
                         -8577395214239732765L,
                         tx_extbattery_average_starting_point
@@ -538,7 +540,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                                                           getString(2131889390)));
                 // Rated capacity in thousandths divided by full charges, e.g. 600000 / 1000 / 30 =
                 // 20.0, then scaled by the range multiplier.
-                double owo = (double) scooter.ratedCapacity / 1000.00 / (double) numberfull;
+                double owo = numberfull == 0 ? 0.0 : (double) scooter.ratedCapacity / 1000.00 / (double) numberfull;
                 tx_extbattery_mileage_per_full_charge.setText(String.format(
                         Locale.getDefault(),
                         StringDecoder.decode(-8577395424693130269L), owo * AppUtils.getRangeMultiplier(), distanceUnit));
@@ -664,7 +666,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
             PacketBuilder.formatInto(
                     Locale.getDefault(),
                     StringDecoder.decode(-8577394509865096221L),
-                    new Object[]{((double) numberfull / (double) chargeCycles) * 100.0},
+                    new Object[]{chargeCycles == 0 ? 0.0 : ((double) numberfull / (double) chargeCycles) * 100.0},
                     new StringBuilder(),
                     -8577394531339932701L,
                     tx_average_starting_point
@@ -786,7 +788,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                                                        getString(2131889390)));
             // Rated capacity per full charge, e.g. 600000 / 1000 / 30 = 20.0 before the range
             // multiplier.
-            double owo = (double) scooter.ratedCapacity / 1000.00 / (double) numberfull;
+            double owo = numberfull == 0 ? 0.0 : (double) scooter.ratedCapacity / 1000.00 / (double) numberfull;
             tx_battery_mileage_per_full_charge.setText(String.format(
                     Locale.getDefault(),
                     StringDecoder.decode(-8577394814807774237L), owo * AppUtils.getRangeMultiplier(), distanceUnit));
@@ -835,6 +837,7 @@ public class BatteryInformationFragment extends Fragment implements View.OnClick
                             (float) calculatedRatio
                     );
                 }
+                referenceRatio = (float) calculatedRatio;
                 // refresh the pager after five seconds
                 try {
                     // The activity is captured now and checked again when the post runs, so a host
