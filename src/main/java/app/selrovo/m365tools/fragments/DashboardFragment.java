@@ -432,7 +432,7 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
   public void updateFragment(final Device message) {
     // The subscription lives until onDestroy, so events can arrive while detached. getActivity and
     // getString need an attached fragment.
-    if (!isAdded()) return;
+    if (!isAdded() || getView() == null) return;
     
     // Update speedometer
     float speedValue = (message.timeMillis / 1000f) * wheelFactor;
