@@ -577,6 +577,7 @@ public class GraphsFragment extends Fragment implements RewardedVideoAdListener 
                             ArrayList values1 = new ArrayList<>();
                             ArrayList values2 = new ArrayList<>();
 
+                            holder.trip = holder.adapter.tripBox.get(holder.trip.id);
                             for (ScooterDAO freshTrip : holder.trip.data) {
                                 values1.add(AppUtils.createEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.POWER));
                                 values2.add(AppUtils.createEntry(freshTrip, holder.trip.getStartPoint(), holder.trip, AppUtils.Metric.SPEED));
