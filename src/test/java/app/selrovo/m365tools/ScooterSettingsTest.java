@@ -227,5 +227,12 @@ public class ScooterSettingsTest {
             return text != null && text.toString().contains(distance) && !text.toString().contains(speed);
         });
         assertFalse(page.tx_selected_notification_parameters.getText().toString().contains("Speed,"));
+        // Built anew from the stored choice, the page shows the same summary.
+        String shown = page.tx_selected_notification_parameters.getText().toString();
+        screen.activity.tabLayout.getTabAt(0).select();
+        await(() -> page() == null);
+        screen.activity.tabLayout.getTabAt(3).select();
+        await(() -> page() != null && page().isResumed());
+        assertEquals(shown, page().tx_selected_notification_parameters.getText().toString());
     }
 }

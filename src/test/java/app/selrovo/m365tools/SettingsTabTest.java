@@ -160,6 +160,10 @@ public class SettingsTabTest {
         tab.etx_custom_range.setText("10");
         tab.etx_custom_range.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(16.0934F, KeyValueStore.get(Flags.customRangeKey(App.primaryText), 0F), 0.001F);
+        tab = recreated(tab);
+        tab.etx_custom_range.setText("ten");
+        tab.etx_custom_range.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(16.0934F, KeyValueStore.get(Flags.customRangeKey(App.primaryText), 0F), 0.001F);
         tap(tab().switch_miles);
         assertEquals(45, (int) KeyValueStore.get(Flags.maxSpeedKey(App.primaryText), 0));
         assertEquals(1F, KeyValueStore.get(Flags.unitFactorKey(), 0F), 0F);

@@ -339,7 +339,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			(requireActivity().findViewById(R.id.taillight_lay)).setVisibility(View.GONE);
 		} else {
 			ll_taillight.setVisibility(View.VISIBLE);
-			(requireActivity().findViewById(R.id.dataTW)).setVisibility(View.VISIBLE);
+			(requireActivity().findViewById(R.id.taillight_lay)).setVisibility(View.VISIBLE);
 		}
 		if (!App.currentLevel.hasFeature(Feature.KERS)) {
 			ll_kers.setVisibility(View.GONE);
@@ -438,7 +438,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			tx_ble_firmware_version_id.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577506148950021149L), Device.instance.bleFirmwareVersion));
 			tx_bms_firmware_version_id.setText(Device.instance.bmsFirmwareVersion);
 			double scItem1 = (double) ((short) stats.battery) / 100.0;
-			double scItem3 = (customRange / defaultMaxRange);
+			double scItem3 = (customRange > 0 ? customRange : defaultMaxRange);
 			double odo = scItem1 * scItem3 * AppUtils.getUnitFactor();
 			tx_vehicle_remaining_km.setText(String.format(Locale.getDefault(), StringDecoder.decode(-8577506372288320541L), odo, distanceUnit));
 			// Total mileage is divided by 1000 before scaling: 12345 becomes 12.345.
@@ -844,7 +844,7 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 			if (checkedOptions.contains(Integer.valueOf(i))) {
 				flags |= (int) Math.pow(2, (double) i);
 				sb.append(notificationModes[i]);
-				if (i < checkedOptions.size() - 1) {
+				if (i < checkedOptions.get(checkedOptions.size() - 1)) {
 					sb.append(StringDecoder.decode(-8577491790874350621L));
 				} else {
 					sb.append(StringDecoder.decode(-8577491803759252509L));
@@ -1159,7 +1159,12 @@ public final class ScooterBasicInformationFragment extends Fragment implements V
 							return true;
 						}
 						value = StringsKt.replace(value, StringDecoder.decode(-8577508884844188701L), StringDecoder.decode(-8577508893434123293L), false);
-						newRange = Float.parseFloat(value);
+						try {
+							newRange = Float.parseFloat(value);
+						} catch (NumberFormatException ex) {
+							tv.setText(String.valueOf(AppUtils.getUnitFactor() * defaultMaxRange));
+							break;
+						}
 						// Ranges above 110 are rejected and the field is reset to the default
 						// range in display units. Values of zero or less are ignored without being
 						// stored.
