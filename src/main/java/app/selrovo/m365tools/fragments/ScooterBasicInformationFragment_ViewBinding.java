@@ -28,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import app.selrovo.m365tools.App;
 import app.selrovo.m365tools.Premium_Showroom_Activity;
@@ -1189,7 +1190,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
         FragmentActivity activity = target.getActivity();
         ColorPickerDialogBuilder colorDialog = ColorPickerDialogBuilder.with(target.getActivity());
         colorDialog.setTitle(StringDecoder.decode(-8577517161246168093L));
-        colorDialog.initialColor(2131099743);
+        colorDialog.initialColor(ContextCompat.getColor(target.requireContext(), 2131099743));
         colorDialog.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
         colorDialog.density(12);
         colorDialog.setOnColorChangedListener(new ThemeColorListener(activity, target));
