@@ -61,7 +61,7 @@ public class LineChartElement extends LineChart  implements IValueFormatter {
     }
 
     public LineDataSet createDataSet(ArrayList<? extends Entry> vals, int Color, String Name) {
-        return createDataSet(vals, Color, Name, this.defaultAxis);
+        return createDataSet(vals, Color, Name, Color);
     }
 
     /** Clears the data, highlight and first-sample time before a trip is shown. */
