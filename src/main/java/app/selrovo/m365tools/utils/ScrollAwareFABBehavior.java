@@ -29,15 +29,18 @@ public class ScrollAwareFABBehavior extends CoordinatorLayout.Behavior {
     }
 
     /**
-     * The FAB hides whenever any nested scroll starts, before the target is checked.
+     * The FAB hides whenever an accepted nested scroll starts.
      */
     @Override
     public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
-        ((FloatingActionButton) child).hide(new VisibilityHidingListener(this));
         // Only NestedScrollView targets are accepted; CoordinatorLayout forwards later scroll
         // callbacks only to behaviors that return true.
-        return !(target instanceof RecyclerView) && target instanceof NestedScrollView;
+        boolean accepted = !(target instanceof RecyclerView) && target instanceof NestedScrollView;
+        if (accepted) {
+            ((FloatingActionButton) child).hide(new VisibilityHidingListener(this));
+        }
+        return accepted;
     }
 
     @Override
