@@ -42,7 +42,7 @@ public class ThemeView extends View {
         // Any exception is printed and leaves every paint after the failing step unset.
         try{
             if (attrs != null) {
-                getContext().obtainStyledAttributes(attrs, app.selrovo.m365tools.R.styleable.ThemeView, 0, 0);
+                getContext().obtainStyledAttributes(attrs, app.selrovo.m365tools.R.styleable.ThemeView, 0, 0).recycle();
             }
 
             strokePaint = new Paint();
@@ -58,7 +58,7 @@ public class ThemeView extends View {
             backgroundPaint = new Paint();
             backgroundPaint.setStyle(Paint.Style.FILL);
             TypedValue value = new TypedValue();
-            int background = android.R.color.background_light;
+            int background = ColorCompat.getColor(getContext(), android.R.color.background_light);
             getContext().getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
             // Only a color-typed window background is taken; anything else keeps the default.
             if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
