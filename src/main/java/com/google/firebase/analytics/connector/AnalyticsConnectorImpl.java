@@ -80,7 +80,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   @KeepForSdk
   @Override
   public final Map<String, Object> getUserProperties(boolean includeInternal) {
-    return appMeasurement.sha256(false);
+    return appMeasurement.sha256(includeInternal);
   }
 
   @KeepForSdk
@@ -99,7 +99,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
   @KeepForSdk
   public final void clearConditionalUserProperty(
       String name, String appId, Bundle params) {
-    appMeasurement.clearConditionalUserProperty(name, null, null);
+    appMeasurement.clearConditionalUserProperty(name, appId, params);
   }
 
   @KeepForSdk
