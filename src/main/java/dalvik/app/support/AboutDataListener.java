@@ -91,14 +91,14 @@ public final class AboutDataListener implements ValueEventListener {
             // list.
             Collections.shuffle(firstEntries);
             Collections.shuffle(secondEntries);
-            // The long is cast to int. The value must not exceed either list's size, or subList
-            // throws. With 0, both texts keep only their starting strings.
+            // The long is cast to int. Each list is cut to at most that many entries. With 0, both
+            // texts keep only their starting strings.
             int count = (int) FirebaseRemoteConfig.getInstance().getLong(StringDecoder.decode(-8577488969080837149L));
             // subList returns views, so the remove and add below write through to the backing
             // lists.
-            List<DataSnapshot> firstShown = firstEntries.subList(0, count);
+            List<DataSnapshot> firstShown = firstEntries.subList(0, Math.min(count, firstEntries.size()));
             Intrinsics.checkNotNullExpressionValue(firstShown, StringDecoder.decode(-8577489029210379293L));
-            List<DataSnapshot> secondShown = secondEntries.subList(0, count);
+            List<DataSnapshot> secondShown = secondEntries.subList(0, Math.min(count, secondEntries.size()));
             Intrinsics.checkNotNullExpressionValue(secondShown, StringDecoder.decode(-8577489183829201949L));
             StringDecoder.decode(-8577489347037959197L);
             if (selected != null) {
