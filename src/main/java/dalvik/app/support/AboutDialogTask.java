@@ -72,8 +72,10 @@ public final class AboutDialogTask extends TimerTask {
       // Every builder field is set before start(); values assigned after that call would not be
       // used by it.
       builder.aboutAppName = appName;
-      FragmentActivity activity = this.fragment.requireActivity();
-      builder.startActivity(activity);
+      FragmentActivity activity = this.fragment.getActivity();
+      if (activity != null) {
+        builder.startActivity(activity);
+      }
     }
   }
 }
