@@ -48,13 +48,14 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
             + format.format(new Date()) + StringLookup.lookup(-8577461511354913821L);
          File backup = new File(backupPath);
 
-         // If the copy fails, only the stack trace is printed and no toast appears. The store is
+         // If the copy fails, the stack trace is printed and a toast shows the error. The store is
          // already closed at that point, so the restart below runs either way.
          try {
             zzvo.OO00OOOOOO000O0OO00O(database, backup);
             AppUtils.showToast(activity, StringLookup.lookup(-8577461532829750301L) + backup.getAbsolutePath());
          } catch (IOException e) {
             e.printStackTrace();
+            AppUtils.showToast(activity, "Backup failed: " + e.getMessage());
          }
 
          // Restart the process once the database has been closed
