@@ -40,7 +40,9 @@ public class BitmapSaveTask extends AsyncTask<Void, Void, Void> {
                 e.printStackTrace();
             } finally {
                 try {
-                    fileOutputStream.close();
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
