@@ -63,11 +63,13 @@ public final class BleDeviceContainer implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Computed as ((macHash * 31 + nameHash) * 31 + rssi) * 31, with a null name giving 0; a
-        // macHash of 1, null name and rssi of -60 gives 901 * 31 = 27931.
-        int result = macAddress.hashCode() * 31;
-        String deviceName = name;
-        return ((result + (deviceName == null ? 0 : deviceName.hashCode())) * 31 + rssi) * 31;
+        // Computed from the MAC address alone with case folded per character, matching equals;
+        // name and rssi do not take part.
+        int result = 0;
+        for (int i = 0; i < macAddress.length(); i++) {
+            result = result * 31 + Character.toLowerCase(Character.toUpperCase(macAddress.charAt(i)));
+        }
+        return result;
     }
 
     @Override
