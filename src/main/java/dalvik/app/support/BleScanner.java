@@ -28,15 +28,15 @@ public class BleScanner implements ScanSetupBuilder {
         }
         boolean hasFilters = !isEmpty;
         ScanSettings correctedSettings = settings;
-        // A match mode other than 1 with no real filters is emulated: the transformer for the
-        // requested mode filters the results, and the scan itself runs with match mode 1.
-        boolean callbackEmulationRequired = settings.matchMode != 1 && !hasFilters;
+        // A callback type other than 1 with no real filters is emulated: the transformer for the
+        // requested type filters the results, and the scan itself runs with callback type 1.
+        boolean callbackEmulationRequired = settings.callbackType != 1 && !hasFilters;
         ScanResultTransformer scanSettingsTransformer = ScanTransformers.DEFAULT;
         if (callbackEmulationRequired) {
             BleLog.log("ScanSettings.callbackType != CALLBACK_TYPE_ALL_MATCHES but no (or only empty) filters are specified. Falling back to callbackType emulation.");
-            scanSettingsTransformer = callbackEmulator.selectTransformer(settings.matchMode);
-            // All other settings are kept; only the match mode is replaced with 1.
-            correctedSettings = new ScanSettings(settings.callbackType, 1, settings.reportDelay, settings.scanMode, settings.phy, settings.legacy);
+            scanSettingsTransformer = callbackEmulator.selectTransformer(settings.callbackType);
+            // All other settings are kept; only the callback type is replaced with 1.
+            correctedSettings = new ScanSettings(1, settings.matchMode, settings.reportDelay, settings.scanMode, settings.phy, settings.legacy);
         }
         return new ScanSetup(new ScanOperation(scanner, filterMatcher, scheduler, correctedSettings, new ScanResultConverter(), deviceFilters), scanSettingsTransformer);
     }
