@@ -15,7 +15,7 @@ public final class BoardTypeConfig {
 
     // Bits of defaultsMask select the default start versions and board types
     public BoardTypeConfig(BoardKind type, int[] startVersions, Channel2[] boardTypes, int defaultsMask) {
-        // When bit 4 is clear, the given boardTypes are not used and null is passed on instead.
-        this(type, (defaultsMask & 2) != 0 ? new int[]{0} : startVersions, (defaultsMask & 4) != 0 ? new Channel2[]{Channel2.CTL} : null);
+        // When bit 4 is clear, the given boardTypes are passed on.
+        this(type, (defaultsMask & 2) != 0 ? new int[]{0} : startVersions, (defaultsMask & 4) != 0 ? new Channel2[]{Channel2.CTL} : boardTypes);
     }
 }
