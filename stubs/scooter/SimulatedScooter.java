@@ -66,7 +66,7 @@ public final class SimulatedScooter {
         text(ESC, 0x10, "N2GSD1234C5678");
         set(ESC, 0x1A, 0x0142);          // ESC firmware 1.4.2
         set(ESC, 0x25, 1850);            // remaining mileage, 10 m
-        set(ESC, 0x3A, 3725);            // time since power-on, s
+        set(ESC, 0x3A, 900);             // ride time, s
         set(ESC, 0x3E, 250);             // body temperature, 0.1 °C
         set(ESC, 0x47, 4010);            // battery voltage, 10 mV
         set(ESC, 0xB4, 78);              // battery %
@@ -75,7 +75,7 @@ public final class SimulatedScooter {
         set(ESC, 0xB7, 1234567 & 0xFFFF); // total mileage (m), low word
         set(ESC, 0xB8, 1234567 >> 16);
         set(ESC, 0xB9, 350);             // trip mileage, 10 m
-        set(ESC, 0xBA, 900);             // ride time, s
+        set(ESC, 0xBA, 3725);            // time since power-on, s
         set(ESC, 0xBB, 260);             // frame temperature, 0.1 °C
         set(ESC, 0x7B, 1);               // energy recovery (KERS) mode
         set(ESC, 0x7C, 0);               // cruise control

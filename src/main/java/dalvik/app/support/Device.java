@@ -154,8 +154,8 @@ public class Device {
         remainingRange = getRemainingMileage();
         currentRange = (short) getTripMileage();
         totalDistance = getTotalMileage();
-        tripTime = reg(0x20, 0xBA) & 0xFFFF;
-        bootTime = reg(0x20, 0x3A);
+        tripTime = reg(0x20, 0x3A) & 0xFFFF;
+        bootTime = reg(0x20, 0xBA);
         power = getVoltage();
         cruiseControlOn = reg(0x20, 0x7C) != 0;
         motorTemperature = (short) (getFrameTemperature() / 10);
