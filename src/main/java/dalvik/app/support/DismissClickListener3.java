@@ -12,7 +12,7 @@ public final class DismissClickListener3 implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
+        ScooterInformationActivity.Companion companion = ScooterInformationActivity.Companion;
         // Any button index just dismisses the dialog.
         dialog.dismiss();
     }
