@@ -52,7 +52,7 @@ public final class FadeInBitmapDrawable extends BitmapDrawable {
     }
 
     public static void restartAnimation(ImageView target, Drawable placeholder) {
-        target.setImageDrawable(null);
+        target.setImageDrawable(placeholder);
         if (target.getDrawable() instanceof Animatable) {
             ((Animatable) target.getDrawable()).start();
         }
