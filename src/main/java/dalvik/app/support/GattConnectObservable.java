@@ -33,7 +33,7 @@ public class GattConnectObservable implements SubscribeHandler<BluetoothGatt> {
         CancelObservable connectedObservable = new CancelObservable<>(cancelAction);
         BleComponent bleComponent = this.connection.operationOptions;
         // Only CONNECTED states pass. Other states are dropped rather than treated as errors.
-        final EventStream stateObservable = bleComponent.stateObservable.take(0L, TimeUnit.SECONDS, bleComponent.scheduler).filter(
+        final EventStream stateObservable = bleComponent.stateObservable.filter(
                 new ValuePredicate() {
                     @Override
                     public boolean test(Object obj) {
