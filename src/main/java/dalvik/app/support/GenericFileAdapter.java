@@ -43,14 +43,18 @@ public abstract class GenericFileAdapter<T> extends RecyclerView.Adapter<Recycle
         File m = (File)item;
         GenericViewHolder controller = (GenericViewHolder)holder;
         controller.recycleview_item_generic_tx_title.setText(m.getName());
-        // Created time and size may be null. Then the text is left unchanged, so a recycled row
-        // can still show another file's values.
+        // Created time and size may be null. Then the text is cleared, so a recycled row
+        // does not show another file's values.
         if (m.getCreatedTime() != null) {
             controller.recycleview_item_generic_tx_description.setText(m.getCreatedTime().toStringRfc3339());
+        } else {
+            controller.recycleview_item_generic_tx_description.setText("");
         }
 
         if (m.getSize() != null) {
             controller.recycleview_item_generic_tx_detail.setText(AppUtils.formatSize(m.getSize().longValue(), false));
+        } else {
+            controller.recycleview_item_generic_tx_detail.setText("");
         }
 
         // Visibility 0 is View.VISIBLE.
