@@ -20,7 +20,7 @@ public class GraphIconImageTarget extends ImageAction<ImageView> {
 
     public GraphIconImageTarget(Priority picasso, ImageView imageView, ImageRequest request, int memoryPolicy, int networkPolicy, int errorResId, Drawable errorDrawable, String key, Object tag, EmptyMarker2 graphCallback, boolean noFade) {
 
-        super(picasso, imageView, request, memoryPolicy, networkPolicy, errorResId, null, key, null, noFade);
+        super(picasso, imageView, request, memoryPolicy, networkPolicy, errorResId, errorDrawable, key, null, noFade);
         this.graphCallback = graphCallback;
     }
 
