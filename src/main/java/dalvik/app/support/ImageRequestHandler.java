@@ -57,7 +57,7 @@ public abstract class ImageRequestHandler {
     /**
      * The sample size is the floored ratio of image size to requested size, not a power of two.
      * Example: 4000x3000 into 1000x600 gives a width ratio of 4 and a height ratio of 5.
-     * centerCrop takes 5, otherwise 4 is used. A zero requested side leaves only the other side as
+     * centerInside takes 5, otherwise 4 is used. A zero requested side leaves only the other side as
      * the constraint, and an image no larger than the request keeps 1.
      */
     public static void calculateInSampleSize(int reqWidth, int reqHeight, int width, int height, BitmapFactory.Options options, Request request) {
@@ -70,7 +70,7 @@ public abstract class ImageRequestHandler {
             } else {
                 int heightRatio = (int) Math.floor((double) (((float) height) / ((float) reqHeight)));
                 int widthRatio = (int) Math.floor((double) (((float) width) / ((float) reqWidth)));
-                if (request.centerCrop) {
+                if (request.centerInside) {
                     inSampleSize = Math.max(heightRatio, widthRatio);
                 } else {
                     inSampleSize = Math.min(heightRatio, widthRatio);
