@@ -69,6 +69,10 @@ public class NearestScooterMapClickListener implements GoogleMap.OnMapClickListe
             }
         }
 
+        if (nearestScooter == null) {
+            return;
+        }
+
         Entry newValueToAdd = (ScooterPoint) ScooterUtils.createPoint(nearestScooter, this.routeDrawTask.activityRef.get().firstScooter, this.routeDrawTask.activityRef.get().trip, ScooterUtils.Metric.DISTANCE);
         LineChartElement lineChart = this.routeDrawTask.activityRef.get().mLineChart;
         float newValue = newValueToAdd.getX();
