@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 @Deprecated
 public class ParameterBag extends ParameterBase implements Serializable, Cloneable {
     // <editor-fold defaultstate="collapsed" desc="Properties">
-    public final Map<String, Object> parameters = new ConcurrentHashMap<>();
+    public Map<String, Object> parameters = new ConcurrentHashMap<>();
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="Implementation">
@@ -32,6 +32,7 @@ public class ParameterBag extends ParameterBase implements Serializable, Cloneab
     public Object clone() throws CloneNotSupportedException {
         //Create new Object
         ParameterBag bag = (ParameterBag) super.clone();
+        bag.parameters = new ConcurrentHashMap<>();
         //Copy values
         for (Map.Entry<String, Object> stringObjectEntry : this.parameters.entrySet()) {
             // Copying goes through setParameter, so the null rules above still apply.
