@@ -32,7 +32,7 @@ public final class TimedRequestConsumer implements ValueConsumer {
             Ref.IntRef counter = new Ref.IntRef();
             Observable<Long> ticks = Observable.interval(1L, 4L, TimeUnit.SECONDS);
             TickLimitPredicate predicate = new TickLimitPredicate(counter);
-            Observable<Long> limited = ticks.filter(predicate);
+            Observable<Long> limited = ticks.takeWhile(predicate);
             PressTickConsumer onTick = new PressTickConsumer(scooterSession, counter, listener);
             Consumer<Object> emptyConsumer = Functions.emptyConsumer();
             Action emptyAction = Functions.EMPTY_ACTION;
