@@ -45,8 +45,8 @@ public class TripGraphUpdater implements Runnable {
         this.owner.viewHolder.mLineChart.setPinchZoom(false);
         this.owner.viewHolder.mLineChart.setBackgroundColor(this.owner.adapter.backgroundColor);
         new ArrayList();
-        // setData is only called when trips is non-empty. Otherwise the chart keeps whatever data
-        // it already had, or shows its no-data text.
+        // When trips is non-empty the chart gets the trip data. Otherwise an empty styled data set
+        // replaces whatever data the chart already had.
         if (this.trips.size() > 0) {
             LineDataSet dataSet = this.owner.viewHolder.createDataSet(
                     trips,
@@ -79,7 +79,10 @@ public class TripGraphUpdater implements Runnable {
             emptyDataSet.setHighLightColor(color);
             emptyDataSet.setDrawCircleHole(false);
 
-            new LineData().addDataSet(emptyDataSet);
+            LineData emptyData = new LineData();
+            emptyData.addDataSet(emptyDataSet);
+            this.owner.viewHolder.mLineChart.setData(emptyData);
+            this.owner.viewHolder.itemcount.setText(Long.toString(this.trips.size()));
         }
         Legend legend = this.owner.viewHolder.mLineChart.getLegend();
         legend.setForm(Legend.LegendForm.CIRCLE);
