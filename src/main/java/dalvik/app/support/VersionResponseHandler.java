@@ -1,6 +1,8 @@
 package dalvik.app.support;
 
 import java.nio.charset.StandardCharsets;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public final class VersionResponseHandler implements Callback {
   public final EncryptedCommandChannel session;
@@ -26,7 +28,8 @@ public final class VersionResponseHandler implements Callback {
       session.timeoutCount = 0;
       session.readButtons(listener);
     } catch (Exception e) {
-      String.valueOf(e);
+      Logger.getLogger(VersionResponseHandler.class.getName())
+          .log(Level.WARNING, "Button read after version response failed: " + String.valueOf(e), e);
     }
   }
 }
