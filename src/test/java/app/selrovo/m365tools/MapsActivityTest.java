@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The map screen (issue 10) and its banner (issue 13 job 2), on a trip put in the app's store. */
+/** The map screen and its banner, on a trip put in the app's store. */
 @RunWith(RobolectricTestRunner.class)
 public class MapsActivityTest {
     private static final long T0 = 1_700_000_000_000L;

@@ -133,7 +133,7 @@ public class TripCardAdsTest {
         return tripsTab();
     }
 
-    /** Issue 8 job 2, and details when premium: the card of the recording trip takes the stored samples live; its details open at once. */
+    /** The card of the recording trip takes the stored samples live; when premium, its details open at once. */
     @Test
     public void theRecordingTripsCardUpdatesLive() throws Exception {
         ScooterInformationActivity.adsRemoved = true;
@@ -148,7 +148,7 @@ public class TripCardAdsTest {
     }
 
     /**
-     * Issue 13 job 1: not premium, the FAB offers the rewarded ad and, once it has played, a trip starts. The card then
+     * Not premium, the FAB offers the rewarded ad and, once it has played, a trip starts. The card then
      * has live samples, so its details offer the ad too; that reward goes to the tab's one reward handler (a trip more).
      */
     @Test
@@ -172,7 +172,7 @@ public class TripCardAdsTest {
         assertEquals(2, trips.count());
     }
 
-    /** Issue 8 job 5: a card shares itself as a PNG and exports its trip as CSV, each offered to share. */
+    /** A card shares itself as a PNG and exports its trip as CSV, each offered to share. */
     @Test
     public void aCardSharesItselfAsPngAndExportsItsTrip() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -193,7 +193,7 @@ public class TripCardAdsTest {
         assertTrue(rows.get(3).startsWith("1120000,"));
     }
 
-    /** Issues 9 and 23: the full-screen button of a card of a trip with fixes opens the graph of that trip, which stays open. */
+    /** The full-screen button of a card of a trip with fixes opens the graph of that trip, which stays open. */
     @Test
     public void aCardOpensItsTripFullScreen() throws Exception {
         Trip trip = MapsActivityTest.putTrip(10, 15, 20, 25, 30);
@@ -205,7 +205,7 @@ public class TripCardAdsTest {
         assertFalse(graph.isFinishing());
     }
 
-    /** Issue 23: a card's map button opens the map on the trip's route; the map saves its thumbnail, which the card shows once the tab is back. */
+    /** A card's map button opens the map on the trip's route; the map saves its thumbnail, which the card shows once the tab is back. */
     @Test
     public void aCardOpensItsRouteOnTheMapAndThenShowsItsThumbnail() throws Exception {
         Trip trip = MapsActivityTest.putTrip(10, 15, 20, 25, 30);
@@ -231,7 +231,7 @@ public class TripCardAdsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
     }
 
-    /** Issue 13 consent: App's update leaves it unknown, so the Trips tab's form asks; the ad-free choice opens premium, and the remote flag stores PERSONALIZED. */
+    /** Consent: App's update leaves it unknown, so the Trips tab's form asks; the ad-free choice opens premium, and the remote flag stores PERSONALIZED. */
     @Test
     public void unknownConsentAsksOnTheTripsTabAndTheAdFreeChoiceOpensPremium() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
@@ -245,7 +245,7 @@ public class TripCardAdsTest {
         assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(app).getConsentStatus());
     }
 
-    /** Issue 13 consent branches: App.requestConsent brings back a stored answer; with it known, or with no status, the tab loads its ad and asks nothing. */
+    /** Consent branches: App.requestConsent brings back a stored answer; with it known, or with no status, the tab loads its ad and asks nothing. */
     @Test
     public void aKnownOrMissingConsentStatusAsksNothing() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
