@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
@@ -23,7 +24,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dalvik.app.support.AppInit;
 import dalvik.app.support.BaseApplication;
 import dalvik.app.support.Bootstrap;
-import dalvik.app.support.ColorCompat;
 import dalvik.app.support.DefaultMarker;
 import dalvik.app.support.Flags;
 import dalvik.app.support.Installer;
@@ -450,7 +450,7 @@ public final class App extends BaseApplication {
             // id is used. Otherwise the raw data field holds the color itself and is returned.
             int colorId = resourceId == 0 ? colorAttr.data : resourceId;
             int data = colorAttr.data;
-            return resourceId == 0 ? data : ColorCompat.getColor(context, colorId);
+            return resourceId == 0 ? data : ContextCompat.getColor(context, colorId);
         }
 
         public final RxBleClient getAdsHelper() {

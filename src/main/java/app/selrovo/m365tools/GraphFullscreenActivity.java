@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import androidx.core.content.ContextCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -24,7 +25,6 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
-import dalvik.app.support.ColorCompat;
 import androidx.core.app.NavUtils;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -187,7 +187,7 @@ public class GraphFullscreenActivity extends ActivityBase implements IValueForma
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        primaryColor = ColorCompat.getColor(getApplicationContext(), R.color.graphSpeedLine);
+        primaryColor = ContextCompat.getColor(getApplicationContext(), R.color.graphSpeedLine);
         accentColor = App.resolveThemeColor(this, com.google.android.material.R.attr.colorAccent);
         primaryColor = AppUtils.getPrimaryColor(this);
         accentColor = AppUtils.getAccentColor(this);

@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import androidx.core.content.ContextCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -84,7 +85,6 @@ import io.objectbox.Box;
 
 import dalvik.app.support.ActivityBase;
 import dalvik.app.support.ChannelMath;
-import dalvik.app.support.ColorCompat;
 import dalvik.app.support.ColorMath;
 import dalvik.app.support.ConsentFormCallback;
 import dalvik.app.support.DateValueFormatter;
@@ -332,9 +332,9 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 		loadRoute();
 
 		// Stop here if neither location permission is granted
-		if (ColorCompat.checkSelfPermission(this, StringLookup.lookup(-8577406389744636957L)) !=
+		if (ContextCompat.checkSelfPermission(this, StringLookup.lookup(-8577406389744636957L)) !=
 				PackageManager.PERMISSION_GRANTED &&
-				ColorCompat.checkSelfPermission(this, StringLookup.lookup(-8577406561543328797L)) !=
+				ContextCompat.checkSelfPermission(this, StringLookup.lookup(-8577406561543328797L)) !=
 						PackageManager.PERMISSION_GRANTED) {
 			return;
 		}
@@ -1112,7 +1112,7 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 				bounds = tripBoundsBuilder.build();
 
 				List<RouteSegment> segmentList = segments;
-				int defaultColor = ColorCompat.getColor(activityRef.get(), R.color.primary);
+				int defaultColor = ContextCompat.getColor(activityRef.get(), R.color.primary);
 				Metric metric = activityRef.get().chartMode;
 				Trip currentTrip = activityRef.get().trip;
 				ArrayList<PolylineOptions> polylineList = new ArrayList<>();

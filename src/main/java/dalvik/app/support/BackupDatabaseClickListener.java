@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Environment;
@@ -31,7 +32,7 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
       Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
       // If the permission is not granted (the check returns nonzero), the host activity is asked
       // to request it and nothing is copied.
-      if (ColorCompat.checkSelfPermission(fragment.requireContext(), StringLookup.lookup(-8577523973064299549L)) != 0) {
+      if (ContextCompat.checkSelfPermission(fragment.requireContext(), StringLookup.lookup(-8577523973064299549L)) != 0) {
          ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{StringLookup.lookup(-8577523973064299549L)}, 1);
       } else {
          Activity activity = fragment.requireActivity();

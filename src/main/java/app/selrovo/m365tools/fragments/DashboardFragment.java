@@ -1,5 +1,6 @@
 package app.selrovo.m365tools.fragments;
 
+import androidx.core.content.ContextCompat;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -37,7 +38,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.ColorUtils;
 
-import dalvik.app.support.ColorCompat;
 import dalvik.app.support.NavUtils;
 import com.github.anastr.speedviewlib.Gauge;
 import com.github.anastr.speedviewlib.components.indicators.Indicator;
@@ -408,8 +408,8 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       }
     }
 
-    if (ColorCompat.checkSelfPermission(getActivity(), StringDecoder.decode(-8577396807672599581L)) == PackageManager.PERMISSION_GRANTED
-      || ColorCompat.checkSelfPermission(getActivity(), StringDecoder.decode(-8577396979471291421L)) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode(-8577396807672599581L)) == PackageManager.PERMISSION_GRANTED
+      || ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode(-8577396979471291421L)) == PackageManager.PERMISSION_GRANTED) {
       // We don't have permission, ask for it
       if (!AppUtils.checkLocationPermission(getActivity())) {
         AppUtils.requestLocationPermission(getActivity());
@@ -461,12 +461,12 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       switch (message.mode) {
         case 2:
           tx_driving_mode.setText(StringDecoder.decode(-8577395849894892573L));
-          tx_driving_mode.setTextColor(ColorCompat.getColor(getActivity(), R.color.green));
+          tx_driving_mode.setTextColor(ContextCompat.getColor(getActivity(), R.color.green));
           break;
         
         case 1:
           tx_driving_mode.setText(StringDecoder.decode(-8577395832715023389L));
-          tx_driving_mode.setTextColor(ColorCompat.getColor(getActivity(), R.color.red));
+          tx_driving_mode.setTextColor(ContextCompat.getColor(getActivity(), R.color.red));
           break;
         
         case 0:
@@ -567,9 +567,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
       else tx_vehicle_time_since_boot.setText(AppUtils.formatTripTime(time));
       
       if (message.cruiseControlOn) {
-        iv_cruise_control.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_available_info));
+        iv_cruise_control.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_available_info));
       } else {
-        iv_cruise_control.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_unavailable_info));
+        iv_cruise_control.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_unavailable_info));
       }
       // If no cruise control, hide
       if (!App.getCurrentLevel().hasFeature(Feature.CRUISE_CONTROL)) {
@@ -578,9 +578,9 @@ public class DashboardFragment extends Fragment implements View.OnClickListener,
         iv_cruise_control.setVisibility(View.VISIBLE);
       }
       if (message.isTaillightOn()) {
-        iv_taillight_status.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_taillight_on));
+        iv_taillight_status.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_taillight_on));
       } else {
-        iv_taillight_status.setImageDrawable(ColorCompat.getDrawable(getContext(), R.drawable.ic_taillight_off));
+        iv_taillight_status.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_taillight_off));
       }
       // If no taillight control, hide
       if (!App.getCurrentLevel().hasFeature(Feature.TAILLIGHT)) {

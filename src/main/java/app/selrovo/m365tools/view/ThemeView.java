@@ -1,5 +1,6 @@
 package app.selrovo.m365tools.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,7 +15,6 @@ import app.selrovo.m365tools.App;
 import com.google.android.ads.consent.R;
 
 import dalvik.app.support.AppUtils;
-import dalvik.app.support.ColorCompat;
 import dalvik.app.support.ColorItem;
 
 /**
@@ -58,7 +58,7 @@ public class ThemeView extends View {
             backgroundPaint = new Paint();
             backgroundPaint.setStyle(Paint.Style.FILL);
             TypedValue value = new TypedValue();
-            int background = ColorCompat.getColor(getContext(), android.R.color.background_light);
+            int background = ContextCompat.getColor(getContext(), android.R.color.background_light);
             getContext().getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
             // Only a color-typed window background is taken; anything else keeps the default.
             if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
@@ -89,7 +89,7 @@ public class ThemeView extends View {
             // Theme.right is tried as a color resource first, then as a theme attribute. A
             // non-color attribute leaves 0 (transparent).
             try {
-                color = ColorCompat.getColor(getContext(),Theme.right);
+                color = ContextCompat.getColor(getContext(),Theme.right);
             } catch (Exception exc){
                 TypedValue value2 = new TypedValue();
                 getContext().getTheme().resolveAttribute(Theme.right, value2, true);
@@ -108,7 +108,7 @@ public class ThemeView extends View {
 			
             // Same fallback for Theme.top, except the resolved data is used without a type check.
             try {
-                color2 = ColorCompat.getColor(getContext(),Theme.top);
+                color2 = ContextCompat.getColor(getContext(),Theme.top);
             } catch (Exception exc){
                 TypedValue value2 = new TypedValue();
                 getContext().getTheme().resolveAttribute(Theme.top, value2, true);
@@ -124,7 +124,7 @@ public class ThemeView extends View {
             circlePaint.setStyle(Paint.Style.FILL);
 
             // No fallback here; a failure is caught by the outer handler.
-            circlePaint.setColor(ColorCompat.getColor(getContext(),Theme.bottom));
+            circlePaint.setColor(ContextCompat.getColor(getContext(),Theme.bottom));
 
             circlePaint.setAntiAlias(true);
             circlePaint.setDither(true);
@@ -145,9 +145,9 @@ public class ThemeView extends View {
 
         // Chosen on every draw, so a change in the activated state shows after invalidate.
         if(isActivated())
-            strokePaint.setColor(ColorCompat.getColor(getContext(),2131100151));
+            strokePaint.setColor(ContextCompat.getColor(getContext(),2131100151));
         else
-            strokePaint.setColor(ColorCompat.getColor(getContext(),2131100150));
+            strokePaint.setColor(ContextCompat.getColor(getContext(),2131100150));
 
         strokePaint.setStrokeWidth(strokeWidth);
 
