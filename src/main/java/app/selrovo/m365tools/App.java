@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -30,13 +31,11 @@ import dalvik.app.support.Installer;
 import dalvik.app.support.Level;
 import dalvik.app.support.Messages;
 import dalvik.app.support.MultiDexInstaller;
-import dalvik.app.support.NightModeHelper;
 import dalvik.app.support.Preconditions3;
 import dalvik.app.support.Preferences;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringBuilders;
 import dalvik.app.support.StringSearch;
-import dalvik.app.support.VectorSupport;
 
 import com.polidea.rxandroidble2.RxBleClient;
 
@@ -90,8 +89,8 @@ public final class App extends BaseApplication {
         secondaryText = Messages.startMessage(-8577467623093376029L);
         // The level stays DEFAULT_LEVEL until setLevelId picks another one.
         currentLevel = Level.DEFAULT_LEVEL;
-        int nightMode = NightModeHelper.defaultMode;
-        VectorSupport.compatEnabled = true;
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public static final int getAccentColor() {
@@ -271,9 +270,9 @@ public final class App extends BaseApplication {
         themeStyle = ((Number) value).intValue();
         // Night mode 2 is used when dark mode is on and 1 otherwise, matching setDarkMode.
         if (darkMode) {
-            NightModeHelper.setDefaultMode(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            NightModeHelper.setDefaultMode(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
         this.setTheme(ScooterUtilsKt.getTitleResId(themeStyle));
@@ -473,9 +472,9 @@ public final class App extends BaseApplication {
             App.Companion appCompanion = App.companion;
             App.darkMode = enabled;
             if (enabled) {
-                NightModeHelper.setDefaultMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
             } else {
-                NightModeHelper.setDefaultMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
             }
         }
 

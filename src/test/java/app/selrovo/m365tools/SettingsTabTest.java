@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import static app.selrovo.m365tools.ScooterServiceTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,7 +39,6 @@ import dalvik.app.support.AboutLibsConfig;
 import dalvik.app.support.AppUtils;
 import dalvik.app.support.Flags;
 import dalvik.app.support.KeyValueStore;
-import dalvik.app.support.NightModeHelper;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringDecoder;
 
@@ -217,7 +217,7 @@ public class SettingsTabTest {
         click(R.id.ll_choose_theme);
         pickerList().findViewHolderForAdapterPosition(themeIndex(true)).itemView.performClick();
         assertTrue(KeyValueStore.get(Flags.darkModeKey(), false));
-        assertEquals(2, NightModeHelper.defaultMode);
+        assertEquals(2, AppCompatDelegate.getDefaultNightMode());
         tab = recreated(tab);
         assertTrue(tab.switch_dark_mode.isChecked());
         assertEquals(ScooterInformationActivity.menuItems.get(themeIndex(true)).themeStyle, tab.themeview_preview.Theme.themeStyle);
