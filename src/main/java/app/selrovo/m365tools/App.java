@@ -34,7 +34,6 @@ import dalvik.app.support.MultiDexInstaller;
 import dalvik.app.support.Preconditions3;
 import dalvik.app.support.Preferences;
 import dalvik.app.support.ScooterUtilsKt;
-import dalvik.app.support.StringBuilders;
 import dalvik.app.support.StringSearch;
 
 import com.polidea.rxandroidble2.RxBleClient;
@@ -239,7 +238,7 @@ public final class App extends BaseApplication {
                     MultiDexInstaller.install(this, new File(info.sourceDir), new File(info.dataDir), "secondary-dexes", "", true);
                 }
             } catch (Exception e) {
-                throw new RuntimeException(StringBuilders.create("MultiDex installation failed (").append(e.getMessage()).append(").").toString());
+                throw new RuntimeException(new StringBuilder("MultiDex installation failed (").append(e.getMessage()).append(").").toString());
             }
         }
     }

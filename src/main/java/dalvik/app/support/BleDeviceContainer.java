@@ -79,7 +79,7 @@ public final class BleDeviceContainer implements Parcelable {
 
     @Override
     public String toString() {
-        return StringBuilders.of("BleDeviceContainer(bleDevice=").append(bleDevice)
+        return new StringBuilder("BleDeviceContainer(bleDevice=").append(bleDevice)
                 .append(", macAddress=").append(macAddress).append(", name=")
                 .append((Object) name).append(", rssi=").append(rssi)
                 .append(", manufacturerSpecificData=").append(Arrays.toString(manufacturerSpecificData))

@@ -32,7 +32,7 @@ public final class SpanId implements Comparable {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.of("SpanId{spanId=");
+        StringBuilder builder = new StringBuilder("SpanId{spanId=");
         // Sixteen chars hold the 64-bit id as hex digits.
         char[] chars = new char[16];
         for (int i = 0; i < 16; i++) chars[i] = Character.forDigit((int) (spanId >>> (60 - 4 * i)) & 0xf, 16);

@@ -51,7 +51,7 @@ public final class TraceOptions {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilders.of("TraceOptions{sampled=");
+        StringBuilder builder = new StringBuilder("TraceOptions{sampled=");
         builder.append(this.isSampled()).append("}");
         return builder.toString();
     }
