@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
@@ -31,7 +32,6 @@ import dalvik.app.support.Installer;
 import dalvik.app.support.Level;
 import dalvik.app.support.Messages;
 import dalvik.app.support.MultiDexInstaller;
-import dalvik.app.support.Preconditions3;
 import dalvik.app.support.Preferences;
 import dalvik.app.support.ScooterUtilsKt;
 import dalvik.app.support.StringSearch;
@@ -103,10 +103,10 @@ public final class App extends BaseApplication {
     }
 
     public static final void logFetchResult(Task task) {
-        Preconditions3.checkParam(task, Messages.startMessage(-8577467189301679133L));
+        Intrinsics.checkNotNullParameter(task, Messages.startMessage(-8577467189301679133L));
         if (task.isSuccessful()) {
             Boolean customerFeedback = (Boolean) task.getResult();
-            Preconditions3.concatWith(Messages.startMessage(-8577467202186581021L), customerFeedback);
+            Intrinsics.stringPlus(Messages.startMessage(-8577467202186581021L), customerFeedback);
         } else {
             Messages.startMessage(-8577467305265796125L);
         }
@@ -175,14 +175,14 @@ public final class App extends BaseApplication {
                 .requestConsentInfoUpdate(new String[]{getString(2131886123)}, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus status) {
-                Preconditions3.checkParam(status, Messages.startMessage(-8577463027478369309L));
+                Intrinsics.checkNotNullParameter(status, Messages.startMessage(-8577463027478369309L));
                 App.Companion appCompanion = App.companion;
                 App.consentStatus = status;
             }
 
             @Override
             public void onFailedToUpdateConsentInfo(String reason) {
-                Preconditions3.checkParam(reason, Messages.startMessage(-8577463087607911453L));
+                Intrinsics.checkNotNullParameter(reason, Messages.startMessage(-8577463087607911453L));
                 App.Companion appCompanion = App.companion;
                 // If the consent update fails, the consent status already cached by
                 // ConsentInformation is used, so consentStatus still gets a value.
@@ -196,7 +196,7 @@ public final class App extends BaseApplication {
         if (store == null) {
             // The store is assigned late in onCreate, so reading it before that point fails here
             // rather than returning null.
-            Preconditions3.fail(Messages.startMessage(-8577464693925680157L));
+            Intrinsics.throwUninitializedPropertyAccessException(Messages.startMessage(-8577464693925680157L));
             throw null;
         }
 
@@ -206,7 +206,7 @@ public final class App extends BaseApplication {
     public final FirebaseRemoteConfig getRemoteConfig() {
         FirebaseRemoteConfig config = this.remoteConfig;
         if (config == null) {
-            Preconditions3.fail(Messages.startMessage(-8577464603731366941L));
+            Intrinsics.throwUninitializedPropertyAccessException(Messages.startMessage(-8577464603731366941L));
             throw null;
         }
 
@@ -219,7 +219,7 @@ public final class App extends BaseApplication {
 
     @Override
     public void attachBaseContext(Context base) {
-        Preconditions3.checkParam(base, Messages.startMessage(-8577467167826842653L));
+        Intrinsics.checkNotNullParameter(base, Messages.startMessage(-8577467167826842653L));
         super.attachBaseContext(base);
         // Installation runs only once per process. If getApplicationInfo throws a
         // RuntimeException, info stays null and installation is skipped. Any other failure is
@@ -256,16 +256,16 @@ public final class App extends BaseApplication {
         // theme apply from the start. The defaults are dark mode on, scale 1.0, flag off and the
         // static themeStyle.
         Object value = Preferences.get(Flags.darkModeKey(), Boolean.TRUE);
-        Preconditions3.checkResult(value, Messages.startMessage(-8577464779825026077L));
+        Intrinsics.checkNotNullExpressionValue(value, Messages.startMessage(-8577464779825026077L));
         darkMode = (Boolean) value;
         value = Preferences.get(Flags.scaleKey(), 1.0F);
-        Preconditions3.checkResult(value, Messages.startMessage(-8577465157782148125L));
+        Intrinsics.checkNotNullExpressionValue(value, Messages.startMessage(-8577465157782148125L));
         scale = ((Number) value).floatValue();
         value = Preferences.get(Messages.startMessage(-8577441088785421341L), Boolean.FALSE);
-        Preconditions3.checkResult(value, Messages.startMessage(-8577465570099008541L));
+        Intrinsics.checkNotNullExpressionValue(value, Messages.startMessage(-8577465570099008541L));
         savedFlag = (Boolean) value;
         value = Preferences.get(Messages.startMessage(-8577441063015617565L), themeStyle);
-        Preconditions3.checkResult(value, Messages.startMessage(-8577466008185672733L));
+        Intrinsics.checkNotNullExpressionValue(value, Messages.startMessage(-8577466008185672733L));
         themeStyle = ((Number) value).intValue();
         // Night mode 2 is used when dark mode is on and 1 otherwise, matching setDarkMode.
         if (darkMode) {
@@ -281,23 +281,23 @@ public final class App extends BaseApplication {
         // instance, so this call must stay ahead of the query below.
         FirebaseDatabase.getInstance().setPersistenceEnabled(true);
         Query query = FirebaseDatabase.getInstance().getReference(Messages.startMessage(-8577466257293775901L));
-        Preconditions3.checkResult(query, Messages.startMessage(-8577466326013252637L));
+        Intrinsics.checkNotNullExpressionValue(query, Messages.startMessage(-8577466326013252637L));
         query.addListenerForSingleValueEvent(new FlagListener());
         FirebaseAnalytics analyticsInstance = FirebaseAnalytics.getInstance(this);
-        Preconditions3.checkResult(analyticsInstance, Messages.startMessage(-8577466523581748253L));
+        Intrinsics.checkNotNullExpressionValue(analyticsInstance, Messages.startMessage(-8577466523581748253L));
         analytics = analyticsInstance;
         this.requestConsent();
         // The second setOnErrorHandler call installs a handler that behaves the same as the first,
         // and both drop every throwable.
         ScooterUtilsKt.setOnErrorHandler(App::ignoreUndeliverable);
         RxBleClient client = RxBleClient.create(this);
-        Preconditions3.checkResult(client, Messages.startMessage(-8577466600891159581L));
+        Intrinsics.checkNotNullExpressionValue(client, Messages.startMessage(-8577466600891159581L));
         adsHelper = client;
         ScooterUtilsKt.setOnErrorHandler(App::suppressUndeliverable);
         BoxStoreBuilder builder = ScooterUtilsKt.buildDatabaseSchema();
         builder.androidContext(this);
         BoxStore store = builder.build();
-        Preconditions3.checkResult(store, Messages.startMessage(-8577466656725734429L));
+        Intrinsics.checkNotNullExpressionValue(store, Messages.startMessage(-8577466656725734429L));
         this.boxStore = store;
         // FirebaseRemoteConfig returns 0 for a key it does not hold. If the key is missing, the
         // current time is always greater, so this cleanup runs on every start.
@@ -368,9 +368,9 @@ public final class App extends BaseApplication {
         }
 
         public final void setSecondaryText(String secondaryText) {
-            Preconditions3.checkParam(secondaryText, Messages.startMessage(-8577463315241178141L));
+            Intrinsics.checkNotNullParameter(secondaryText, Messages.startMessage(-8577463315241178141L));
             App.secondaryText = secondaryText;
-            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463341010981917L), Preconditions3.concatWith(Messages.startMessage(-8577463362485818397L), secondaryText));
+            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463341010981917L), Intrinsics.stringPlus(Messages.startMessage(-8577463362485818397L), secondaryText));
         }
 
         public final void setLevelId(int value) {
@@ -404,12 +404,12 @@ public final class App extends BaseApplication {
             // longer holds the value passed in.
             if (secondary != null && value == 0) {
                 boolean special = false;
-                Preconditions3.checkNotNull(secondary);
+                Intrinsics.checkNotNull(secondary);
                 if (StringSearch.contains(secondary, Messages.startMessage(-8577463761917776925L), false, 2)) {
                     special = true;
                 } else {
                     secondary = App.secondaryText;
-                    Preconditions3.checkNotNull(secondary);
+                    Intrinsics.checkNotNull(secondary);
                     if (StringSearch.contains(secondary, Messages.startMessage(-8577463770507711517L), false, 2)) {
                         special = true;
                     }
@@ -423,23 +423,23 @@ public final class App extends BaseApplication {
                 }
             }
 
-            Preconditions3.checkParam(level, Messages.startMessage(-8577464036795683869L));
+            Intrinsics.checkNotNullParameter(level, Messages.startMessage(-8577464036795683869L));
             App.Companion appCompanion = App.companion;
             App.currentLevel = level;
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             String labelKey = Messages.startMessage(-8577463912241632285L);
             String labelPrefix = Messages.startMessage(-8577463972371174429L);
             Level current = App.currentLevel;
-            Preconditions3.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             // Crashlytics records the resolved level name and the final levelId, not the raw
             // argument.
-            crashlytics.setCustomKey(labelKey, Preconditions3.concatWith(labelPrefix, current.name()));
-            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463976666141725L), Preconditions3.concatWith(Messages.startMessage(-8577464032500716573L), App.levelId));
+            crashlytics.setCustomKey(labelKey, Intrinsics.stringPlus(labelPrefix, current.name()));
+            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463976666141725L), Intrinsics.stringPlus(Messages.startMessage(-8577464032500716573L), App.levelId));
         }
 
         public final int resolveThemeColor(Context context, int paramId) {
-            Preconditions3.checkParam(context, Messages.startMessage(-8577464131284964381L));
-            Preconditions3.checkParam(context, Messages.startMessage(-8577464096925226013L));
+            Intrinsics.checkNotNullParameter(context, Messages.startMessage(-8577464131284964381L));
+            Intrinsics.checkNotNullParameter(context, Messages.startMessage(-8577464096925226013L));
             Resources.Theme theme = context.getTheme();
             TypedValue colorAttr = new TypedValue();
             theme.resolveAttribute(paramId, colorAttr, true);
@@ -454,7 +454,7 @@ public final class App extends BaseApplication {
         public final RxBleClient getAdsHelper() {
             RxBleClient client = App.getBleClient();
             if (client == null) {
-                Preconditions3.fail(Messages.startMessage(-8577463160622355485L));
+                Intrinsics.throwUninitializedPropertyAccessException(Messages.startMessage(-8577463160622355485L));
                 throw null;
             }
 
@@ -462,9 +462,9 @@ public final class App extends BaseApplication {
         }
 
         public final void setPrimaryText(String text) {
-            Preconditions3.checkParam(text, Messages.startMessage(-8577463246521701405L));
+            Intrinsics.checkNotNullParameter(text, Messages.startMessage(-8577463246521701405L));
             App.primaryText = text;
-            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463293766341661L), Preconditions3.concatWith(Messages.startMessage(-8577463310946210845L), text));
+            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463293766341661L), Intrinsics.stringPlus(Messages.startMessage(-8577463310946210845L), text));
         }
 
         public final void setDarkMode(boolean enabled) {
@@ -482,20 +482,20 @@ public final class App extends BaseApplication {
             Integer.toHexString(color);
             // The key is written after the assignment, so it records the new accent color.
             App.accentColor = color;
-            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463456975098909L), Preconditions3.concatWith(Messages.startMessage(-8577463529989542941L), App.accentColor));
+            FirebaseCrashlytics.getInstance().setCustomKey(Messages.startMessage(-8577463456975098909L), Intrinsics.stringPlus(Messages.startMessage(-8577463529989542941L), App.accentColor));
         }
 
         public final FirebaseAnalytics getAnalytics() {
             // Getting analytics before onCreate has assigned it fails here instead of returning
             // null.
             if (App.getAnalytics() == null) {
-                Preconditions3.fail(Messages.startMessage(-8577463534284510237L));
+                Intrinsics.throwUninitializedPropertyAccessException(Messages.startMessage(-8577463534284510237L));
                 throw null;
             }
 
             FirebaseAnalytics analytics = App.getAnalytics();
             if (analytics == null) {
-                Preconditions3.fail(Messages.startMessage(-8577463615888888861L));
+                Intrinsics.throwUninitializedPropertyAccessException(Messages.startMessage(-8577463615888888861L));
                 throw null;
             }
 

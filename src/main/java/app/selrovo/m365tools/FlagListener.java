@@ -1,12 +1,12 @@
 package app.selrovo.m365tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import dalvik.app.support.Messages;
-import dalvik.app.support.Preconditions3;
 
 /**
  * Listens to the queried database value and reads it as a Boolean.
@@ -15,13 +15,13 @@ public final class FlagListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        Preconditions3.checkParam(error, Messages.startMessage(-8577464401867904029L));
+        Intrinsics.checkNotNullParameter(error, Messages.startMessage(-8577464401867904029L));
         Messages.startMessage(-8577464461997446173L);
     }
 
     @Override
     public void onDataChange(DataSnapshot snapshot) {
-        Preconditions3.checkParam(snapshot, Messages.startMessage(-8577464165644702749L));
+        Intrinsics.checkNotNullParameter(snapshot, Messages.startMessage(-8577464165644702749L));
         Class<Boolean> type = boolean.class;
         // A missing value converts to null and takes the same branch as false.
         Boolean debug = CustomClassMapper.convertToCustomClass(snapshot.getValue(), type);

@@ -1,5 +1,6 @@
 package app.selrovo.m365tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.BulletSpan;
@@ -41,7 +42,6 @@ import dalvik.app.support.InitializePurchaseViewModelCoroutine;
 import dalvik.app.support.LazyComponentBase;
 import dalvik.app.support.LifecycleOwners;
 import dalvik.app.support.NoopStringConsumer;
-import dalvik.app.support.Preconditions3;
 import dalvik.app.support.PremiumPriceObserver;
 import dalvik.app.support.PurchaseButtonObserver;
 import dalvik.app.support.StringLookup;
@@ -101,7 +101,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
             Toolbar toolbar = toolbarView;
             this.getDelegate().setSupportActionBar(toolbar);
             ActionBar actionBar = this.getSupportActionBar();
-            Preconditions3.checkNotNull(actionBar);
+            Intrinsics.checkNotNull(actionBar);
             actionBar.setDisplayHomeAsUpEnabled(true);
             // The billing data source is registered before the initialization coroutine below
             // starts.
@@ -125,7 +125,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
                     webView.clearHistory();
                     webView.clearCache(true);
                     WebSettings settings = webView.getSettings();
-                    Preconditions3.checkNotNullExpressionValue(settings, StringLookup.lookup(-8577560939847816221L));
+                    Intrinsics.checkNotNullExpressionValue(settings, StringLookup.lookup(-8577560939847816221L));
                     settings.setJavaScriptEnabled(true);
                     settings.setLoadWithOverviewMode(true);
                     settings.setUseWideViewPort(true);
@@ -137,16 +137,16 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
                 SpannableString bulletText = new SpannableString(StringLookup.lookup(-8577561064401867805L));
                 bulletText.setSpan(new BulletSpan(), 0, 0, 0x00000021);
                 TextView normalText = this.tx_normal;
-                Preconditions3.checkNotNull(normalText);
+                Intrinsics.checkNotNull(normalText);
                 normalText.setText(R.string.text_premium_normal);
                 TextView silverText = this.tx_silver;
-                Preconditions3.checkNotNull(silverText);
+                Intrinsics.checkNotNull(silverText);
                 silverText.setText(R.string.text_premium_silver);
                 TextView goldText = this.tx_gold;
-                Preconditions3.checkNotNull(goldText);
+                Intrinsics.checkNotNull(goldText);
                 goldText.setText(R.string.text_premium_gold);
                 TextView descriptionText = this.tx_premium_description;
-                Preconditions3.checkNotNull(descriptionText);
+                Intrinsics.checkNotNull(descriptionText);
                 descriptionText.setText(R.string.text_premium_description_new);
                 this.database = FirebaseDatabase.getInstance();
                 // One holder per tier, each exposing that tier's SKU details as LiveData.
@@ -175,7 +175,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
     @OnClick
     @Optional
     public final void onConsume(Button button) {
-        Preconditions3.checkNotNullParameter(button, StringLookup.lookup(-8577561446653957149L));
+        Intrinsics.checkNotNullParameter(button, StringLookup.lookup(-8577561446653957149L));
         String sku;
 
         // Button ids map to SKUs; any other id falls back to the default SKU.
@@ -198,9 +198,9 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
         }
 
         MainViewModel model = this.getMainViewModel();
-        Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577588912969815069L));
+        Intrinsics.checkNotNullParameter(sku, StringLookup.lookup(-8577588912969815069L));
         BillingRepository repository = model.billingSource;
-        Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577484596804129821L));
+        Intrinsics.checkNotNullParameter(sku, StringLookup.lookup(-8577484596804129821L));
         // Consumption is launched in the repository's scope, not the activity's.
         BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingConsumeCoroutine(repository, sku, null));
     }
@@ -212,7 +212,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
     @OnClick
     @Optional
     public final void onClick(Button button) {
-        Preconditions3.checkNotNullParameter(button, StringLookup.lookup(-8577561416589186077L));
+        Intrinsics.checkNotNullParameter(button, StringLookup.lookup(-8577561416589186077L));
         String selectedSku;
         switch (button.getId()) {
             case R.id.button_purchase_premium_2: {selectedSku = StringLookup.lookup(-8577561944870163485L);
@@ -242,19 +242,19 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
             MainViewModel model = this.getMainViewModel();
             // The same fixed SKU is always passed as the old SKU, whichever tier is bought.
             String oldSku = StringLookup.lookup(-8577588857135240221L);
-            Preconditions3.checkNotNullParameter(this, StringLookup.lookup(-8577588715401319453L));
-            Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577588754056025117L));
-            Preconditions3.checkNotNullParameter(oldSku, StringLookup.lookup(-8577588771235894301L));
+            Intrinsics.checkNotNullParameter(this, StringLookup.lookup(-8577588715401319453L));
+            Intrinsics.checkNotNullParameter(sku, StringLookup.lookup(-8577588754056025117L));
+            Intrinsics.checkNotNullParameter(oldSku, StringLookup.lookup(-8577588771235894301L));
             BillingRepository repository = model.billingSource;
-            Preconditions3.checkNotNullParameter(this, StringLookup.lookup(-8577484369170863133L));
-            Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577484407825568797L));
-            Preconditions3.checkNotNullParameter(oldSku, StringLookup.lookup(-8577484425005437981L));
+            Intrinsics.checkNotNullParameter(this, StringLookup.lookup(-8577484369170863133L));
+            Intrinsics.checkNotNullParameter(sku, StringLookup.lookup(-8577484407825568797L));
+            Intrinsics.checkNotNullParameter(oldSku, StringLookup.lookup(-8577484425005437981L));
             // Empty, so no upgrade SKUs are sent with the purchase.
             String[] upgradeSkus = new String[0];
             BillingDataSource dataSource = repository.billingDataSource;
-            Preconditions3.checkNotNullParameter(sku, StringLookup.lookup(-8577480559534871581L));
-            Preconditions3.checkNotNullParameter(oldSku, StringLookup.lookup(-8577480576714740765L));
-            Preconditions3.checkNotNullParameter(upgradeSkus, StringLookup.lookup(-8577480662614086685L));
+            Intrinsics.checkNotNullParameter(sku, StringLookup.lookup(-8577480559534871581L));
+            Intrinsics.checkNotNullParameter(oldSku, StringLookup.lookup(-8577480576714740765L));
+            Intrinsics.checkNotNullParameter(upgradeSkus, StringLookup.lookup(-8577480662614086685L));
             // Details come only from the data source's cache. A SKU without a publisher, or whose
             // publisher has no value yet, cannot be bought.
             MutableStateFlow<SkuDetails> detailsPublisher = dataSource.skuDetailsFlows.get(sku);
@@ -269,13 +269,13 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
                 // The builder carries the old SKU and a single-element details list for the chosen
                 // tier.
                 BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
-                Preconditions3.checkNotNullExpressionValue(paramsBuilder, StringLookup.lookup(-8577480744218465309L));
+                Intrinsics.checkNotNullExpressionValue(paramsBuilder, StringLookup.lookup(-8577480744218465309L));
                 paramsBuilder.setObfuscatedAccountId(oldSku);
                 paramsBuilder.setSkuDetails(details);
                 String[] upgradeSkusCopy = Arrays.copyOf(upgradeSkus, 0);
                 BuildersKt.launch(dataSource.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BillingPurchaseCoroutine(dataSource, upgradeSkusCopy, paramsBuilder, this, null));
             } else
-                Log.e(BillingDataSource.class.getSimpleName(), Preconditions3.stringPlus(StringLookup.lookup(-8577480800053040157L), sku));
+                Log.e(BillingDataSource.class.getSimpleName(), Intrinsics.stringPlus(StringLookup.lookup(-8577480800053040157L), sku));
         }
 
     }
@@ -287,7 +287,7 @@ public final class Premium_Showroom_Activity extends LazyComponentBase {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Preconditions3.checkNotNullParameter(item, StringLookup.lookup(-8577561395114349597L));
+        Intrinsics.checkNotNullParameter(item, StringLookup.lookup(-8577561395114349597L));
         boolean handled;
         // Handles the Up arrow enabled in onCreate.
         if (item.getItemId() == android.R.id.home) {

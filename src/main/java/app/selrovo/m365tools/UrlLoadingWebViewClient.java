@@ -1,9 +1,9 @@
 package app.selrovo.m365tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import dalvik.app.support.Preconditions3;
 import dalvik.app.support.StringLookup;
 
 /**
@@ -13,8 +13,8 @@ import dalvik.app.support.StringLookup;
 public final class UrlLoadingWebViewClient extends WebViewClient {
    @Override
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      Preconditions3.checkNotNullParameter(view, StringLookup.lookup(-8577559419429393437L));
-      Preconditions3.checkNotNullParameter(url, StringLookup.lookup(-8577559440904229917L));
+      Intrinsics.checkNotNullParameter(view, StringLookup.lookup(-8577559419429393437L));
+      Intrinsics.checkNotNullParameter(url, StringLookup.lookup(-8577559440904229917L));
       return false;
    }
 }

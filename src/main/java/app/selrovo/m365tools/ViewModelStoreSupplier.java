@@ -1,10 +1,10 @@
 package app.selrovo.m365tools;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModelStore;
 
-import dalvik.app.support.Preconditions3;
 import dalvik.app.support.StringLookup;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
    @Override
    public ViewModelStore invoke() {
       ViewModelStore store = this.activity.getViewModelStore();
-      Preconditions3.checkNotNullExpressionValue(store, StringLookup.lookup(-8577559458084099101L));
+      Intrinsics.checkNotNullExpressionValue(store, StringLookup.lookup(-8577559458084099101L));
       return store;
    }
 }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -23,12 +24,12 @@ public final class ActivityDataObserver implements Observer {
         LiveData data = this.data;
         int i = Premium_Showroom_Activity.placeholderCode;
 
-        Preconditions3.checkNotNullParameter(activity, StringLookup.lookup(-8577563607022507037L));
-        Preconditions3.checkNotNullParameter(data, StringLookup.lookup(-8577563637087278109L));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(-8577563607022507037L));
+        Intrinsics.checkNotNullParameter(data, StringLookup.lookup(-8577563637087278109L));
 
         TextView button_purchase_premium_1 = activity.button_purchase_premium_1;
         // Fails fast if the purchase button field is still null.
-        Preconditions3.checkNotNull(button_purchase_premium_1);
+        Intrinsics.checkNotNull(button_purchase_premium_1);
         // The text comes from data.getValue() and not from the argument passed to onChanged.
         button_purchase_premium_1.setText((CharSequence) data.getValue());
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -18,7 +19,7 @@ public final class ActivityRefreshRunnable implements Runnable {
         int stable = ScooterBasicInformationFragment.zeroValue;
         if (context instanceof ScooterInformationActivity) {
             TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) context).pagerAdapter;
-            Preconditions3.checkNotNull(pagerAdapter);
+            Intrinsics.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -29,7 +30,7 @@ public final class BackupDatabaseClickListener implements DialogInterface.OnClic
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       Fragment fragment = this.fragment;
-      Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
+      Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(-8577523942999528477L));
       // If the permission is not granted (the check returns nonzero), the host activity is asked
       // to request it and nothing is copied.
       if (ContextCompat.checkSelfPermission(fragment.requireContext(), StringLookup.lookup(-8577523973064299549L)) != 0) {

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selrovo.m365tools.billing.BillingDataSource;
 
 public final class BillingRefreshTask implements Runnable {
@@ -14,7 +15,7 @@ public final class BillingRefreshTask implements Runnable {
         BillingDataSource billingDataSource = this.source;
         BillingDataSource.Companion companion = BillingDataSource.companion;
         // Fails fast if the captured source is null.
-        Preconditions3.checkNotNullParameter(billingDataSource, StringLookup.lookup(-8577483299724006429L));
+        Intrinsics.checkNotNullParameter(billingDataSource, StringLookup.lookup(-8577483299724006429L));
         // Reconnects the billing client, with this data source as its state listener.
         billingDataSource.billingClient.startConnection(billingDataSource);
     }

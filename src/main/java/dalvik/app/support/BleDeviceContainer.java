@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +25,7 @@ public final class BleDeviceContainer implements Parcelable {
         final class ContainerCreator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                Preconditions3.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads fields in exactly the order writeToParcel writes them; changing one order
                 // without the other shifts every later field.
                 return new BleDeviceContainer((RxBleDevice) parcel.readValue(BleDeviceContainer.class.getClassLoader()),
@@ -43,8 +44,8 @@ public final class BleDeviceContainer implements Parcelable {
     public BleDeviceContainer(RxBleDevice bleDevice, String macAddress, String name, int rssi,
             byte[] manufacturerSpecificData, byte[] serviceData) {
         // bleDevice and macAddress are required; name and both byte arrays may be null.
-        Preconditions3.checkNotNullParameter(bleDevice, "bleDevice");
-        Preconditions3.checkNotNullParameter(macAddress, "macAddress");
+        Intrinsics.checkNotNullParameter(bleDevice, "bleDevice");
+        Intrinsics.checkNotNullParameter(macAddress, "macAddress");
         this.bleDevice = bleDevice;
         this.macAddress = macAddress;
         this.name = name;
@@ -88,7 +89,7 @@ public final class BleDeviceContainer implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Preconditions3.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // writeValue records the value's type, so readValue can rebuild it with this class's
         // loader.
         out.writeValue(bleDevice);

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.widget.CompoundButton;
 
@@ -19,7 +20,7 @@ public final class ButtonUpdateRunnable implements Runnable {
         Activity activity = this.$activity;
         if (activity instanceof ScooterInformationActivity) {
             TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
-            Preconditions3.checkNotNull(pagerAdapter);
+            Intrinsics.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }
         this.$view.removeCallbacks(this);

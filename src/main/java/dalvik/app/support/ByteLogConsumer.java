@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteLogConsumer implements Callback {
 
     public final ByteStore owner;
@@ -12,9 +14,9 @@ public final class ByteLogConsumer implements Callback {
     public final void accept(Object obj) {
         ByteStore byteStore = this.owner;
         byte[] bytes = (byte[]) obj;
-        Preconditions3.checkNotNullParameter(byteStore, "this$0");
+        Intrinsics.checkNotNullParameter(byteStore, "this$0");
         // Logs received bytes as hex under the "10<--" tag. A null array logs null instead of
         // failing.
-        Preconditions3.log("10<--", bytes == null ? null : byteStore.toHex(bytes));
+        Intrinsics.log("10<--", bytes == null ? null : byteStore.toHex(bytes));
     }
 }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
@@ -17,13 +18,13 @@ public final class ConstantColor extends ThemeColors {
    @Override
    public int getColorRes(Context context) {
       // Context is only null-checked; the result never depends on it.
-      Preconditions3.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return this.colorValue;
    }
 
    @Override
    public ColorStateList getColorStateList(Context context) {
-      Preconditions3.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ColorStateList.valueOf(this.colorValue);
    }
 }

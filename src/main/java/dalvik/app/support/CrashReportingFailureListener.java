@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -12,7 +13,7 @@ public final class CrashReportingFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Preconditions3.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.recordException(exception);
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
@@ -32,8 +33,8 @@ public final class DarkModeClickListener implements OnItemClickListener {
         ScooterBasicInformationFragment fragment = this.fragment;
         AlertDialog dialog = this.dialog;
         int i2 = ScooterBasicInformationFragment.zeroValue;
-        Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577525046806123549L));
-        Preconditions3.checkNotNullParameter(dialog, StringLookup.lookup(-8577525076870894621L));
+        Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(-8577525046806123549L));
+        Intrinsics.checkNotNullParameter(dialog, StringLookup.lookup(-8577525076870894621L));
         boolean z = false;
         // Without the purchase, the premium screen opens and the theme stays as it was.
         if (!ScooterInformationActivity.adsRemoved) {
@@ -52,14 +53,14 @@ public final class DarkModeClickListener implements OnItemClickListener {
             // flag.
             if (z) {
                 SwitchCompat switchCompat = fragment.switch_dark_mode;
-                Preconditions3.checkNotNull(switchCompat);
+                Intrinsics.checkNotNull(switchCompat);
                 switchCompat.setChecked(true);
                 KeyValueStore.put(Flags.darkModeKey(), z);
                 companion.setDarkMode(z);
                 // On the dark path, the cast throws when the host is not a
                 // ScooterInformationActivity.
                 ScooterInformationActivity scooterInformationActivity = (ScooterInformationActivity) activity;
-                Preconditions3.checkNotNull(scooterInformationActivity);
+                Intrinsics.checkNotNull(scooterInformationActivity);
                 scooterInformationActivity.getDelegate().setLocalNightMode(2);
                 StringLookup.lookup(-8577525132705469469L);
                 int style1 = ScooterInformationActivity.menuItems.get(i).themeStyle;

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -25,7 +26,7 @@ public abstract class Dimension {
     @SuppressLint({"SupportAnnotationUsage"})
     public static final Dimension dp(Number value) {
         // A null value fails here, before any DpDimension is built.
-        Preconditions3.checkNotNullParameter(value, "dp");
+        Intrinsics.checkNotNullParameter(value, "dp");
         return new DpDimension(value);
     }
 
@@ -33,13 +34,13 @@ public abstract class Dimension {
         @SuppressLint({"SupportAnnotationUsage"})
         public static final Dimension dp(Number value) {
             // Same check and result as the top-level Dimension.dp.
-            Preconditions3.checkNotNullParameter(value, "dp");
+            Intrinsics.checkNotNullParameter(value, "dp");
             return new DpDimension(value);
         }
 
         @SuppressLint({"SupportAnnotationUsage"})
         public static final Dimension px(Number value) {
-            Preconditions3.checkNotNullParameter(value, "px");
+            Intrinsics.checkNotNullParameter(value, "px");
             return new PxDimension(value);
         }
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
@@ -13,7 +14,7 @@ public final class DismissClickListener2 implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int n = ScooterBasicInformationFragment.zeroValue;
-        Preconditions3.checkNotNullParameter(dialogInterface, StringDecoder.decode(-8577524153452925981L));
+        Intrinsics.checkNotNullParameter(dialogInterface, StringDecoder.decode(-8577524153452925981L));
         dialogInterface.dismiss();
     }
 }

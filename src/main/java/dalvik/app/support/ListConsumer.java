@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -15,7 +16,7 @@ public final class ListConsumer implements Observer<Object> {
         List list = (List) value;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
         // Throws before the loop if the emitted list is null.
-        Preconditions3.checkNotNullParameter(list, StringLookup.lookup(-8577582638022595613L));
+        Intrinsics.checkNotNullParameter(list, StringLookup.lookup(-8577582638022595613L));
         // The elements are only cast; nothing else is done with them.
         for (BleDeviceContainer it : (Iterable<BleDeviceContainer>) list) {
         }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selrovo.m365tools.ScooterInformationActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -23,9 +24,9 @@ public final class LoadAdRunnable implements Runnable {
     public final void run() {
         ScooterInformationActivity scooterActivity = this.activity;
         AdRequest adRequest = this.request;
-        Preconditions3.checkNotNullParameter(scooterActivity, StringLookup.lookup(-8577566476060660765L));
+        Intrinsics.checkNotNullParameter(scooterActivity, StringLookup.lookup(-8577566476060660765L));
         BaseAdView baseAdView = scooterActivity.adView;
-        Preconditions3.checkNotNull(baseAdView);
+        Intrinsics.checkNotNull(baseAdView);
         baseAdView.loadAd(adRequest);
     }
 }

@@ -1,12 +1,14 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LogTag {
    public final String tag;
 
    public LogTag(String tag) {
       super();
       // A null tag is rejected at construction time.
-      Preconditions3.checkParameterNotNull(tag, "tag");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       this.tag = tag;
    }
 }

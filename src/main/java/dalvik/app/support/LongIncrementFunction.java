@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -11,7 +12,7 @@ public final class LongIncrementFunction implements Function {
     public final Object apply(Object obj) {
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
         // The cast throws ClassCastException when obj is not a Long.
-        Preconditions3.checkNotNullParameter((Long) obj, StringLookup.lookup(-8577582556418216989L));
+        Intrinsics.checkNotNullParameter((Long) obj, StringLookup.lookup(-8577582556418216989L));
         // For example, 41 becomes 42; Long.MAX_VALUE wraps to Long.MIN_VALUE.
         return Long.valueOf(((Number)obj).longValue() + 1);
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.selrovo.m365tools.ScooterInformationActivity;
 
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
@@ -21,7 +22,7 @@ public final class MakePurchaseCoroutine extends SuspendBlock implements Operati
             case 0:
                 zzvo.OO0000O000O0O00O000O($result);
                 PurchaseFlow purchaseFlow = this.$activity.purchaseFlow;
-                Preconditions3.checkNotNullExpressionValue(purchaseFlow, StringDecoder.decode(-8577565909124977693L));
+                Intrinsics.checkNotNullExpressionValue(purchaseFlow, StringDecoder.decode(-8577565909124977693L));
                 LifecycleTracker.State state = LifecycleTracker.State.RESUMED;
                 PurchaseCollectCoroutine collectBlock = new PurchaseCollectCoroutine(this.$activity, null);
                 // label must become 1 before the suspending call. A later resume then lands in

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -13,7 +14,7 @@ public final class NonNullItemMapper implements Function {
    public final Object apply(Object value) {
       Observable item = (Observable) value;
       int flag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
-      Preconditions3.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       return item;
    }
 }

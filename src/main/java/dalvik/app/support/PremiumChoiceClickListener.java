@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,13 +32,13 @@ public final class PremiumChoiceClickListener implements ColorPickerClickListene
         Activity host = this.activity;
         View clickedView = this.view;
 
-        Preconditions3.checkParameterIsNotNull(clickedView, StringDecoder.decode(-8577524823467824157L));
+        Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(-8577524823467824157L));
 
         // Without ads removed, the choice is dropped and the dialog stays open while the premium
         // screen starts.
         if (!ScooterInformationActivity.adsRemoved) {
             Intent intent = new Intent(host, Premium_Showroom_Activity.class);
-            Preconditions3.checkNotNull(this.activity);
+            Intrinsics.checkNotNull(this.activity);
             this.activity.startActivity(intent);
         } else {
             // The view id selects which axis colour gets the chosen colour; any other id changes
@@ -53,7 +54,7 @@ public final class PremiumChoiceClickListener implements ColorPickerClickListene
             // The swatch is repainted with the new colour. If that throws IllegalStateException, it is recorded to Crashlytics instead
             // of escaping the dialog callback.
             try {
-                Preconditions3.checkNotNull(this.activity);
+                Intrinsics.checkNotNull(this.activity);
                 this.activity.runOnUiThread(() -> clickedView.setBackgroundColor(choice));
             } catch (IllegalStateException e) {
                 FirebaseCrashlytics.getInstance().recordException(e);

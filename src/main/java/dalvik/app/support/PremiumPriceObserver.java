@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -26,12 +27,12 @@ public final class PremiumPriceObserver implements Observer {
         // references.
         Premium_Showroom_Activity activity = this.activity;
         LiveData liveData = this.prod2Liv;
-        Preconditions3.checkNotNullParameter(activity, StringLookup.lookup(-8577563671447016477L));
-        Preconditions3.checkNotNullParameter(liveData, StringLookup.lookup(-8577563701511787549L));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.lookup(-8577563671447016477L));
+        Intrinsics.checkNotNullParameter(liveData, StringLookup.lookup(-8577563701511787549L));
         TextView button_purchase_premium_2 = activity.button_purchase_premium_2;
         // The button field may not be set yet; the check stops here rather than calling setText on
         // null.
-        Preconditions3.checkNotNull(button_purchase_premium_2);
+        Intrinsics.checkNotNull(button_purchase_premium_2);
         // The LiveData value must be a CharSequence, or the cast throws ClassCastException.
         button_purchase_premium_2.setText((CharSequence) liveData.getValue());
     }

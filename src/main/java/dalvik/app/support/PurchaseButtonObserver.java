@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -29,11 +30,11 @@ public final class PurchaseButtonObserver implements Observer {
 
         int i = Premium_Showroom_Activity.placeholderCode;
 
-        Preconditions3.checkNotNullParameter(activity, StringDecoder.decode(-8577563735871525917L));
-        Preconditions3.checkNotNullParameter(data, StringDecoder.decode(-8577563765936296989L));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-8577563735871525917L));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(-8577563765936296989L));
 
         TextView textView = activity.button_purchase_premium_3;
-        Preconditions3.checkNotNull(textView);
+        Intrinsics.checkNotNull(textView);
         // The shown text comes from the held LiveData's current value, not from o.
         textView.setText((CharSequence) data.getValue());
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.text.InputFilter;
 import android.view.View;
@@ -34,8 +35,8 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
         final Premium_Showroom_Activity activity = this.activity;
 
         int code = Premium_Showroom_Activity.placeholderCode;
-        Preconditions3.checkParameterNotNull(productId, StringLookup.get(-8577563800296035357L));
-        Preconditions3.checkParameterNotNull(activity, StringLookup.get(-8577563847540675613L));
+        Intrinsics.checkNotNullParameter(productId, StringLookup.get(-8577563800296035357L));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.get(-8577563847540675613L));
 
         // The source dialog is cancelled before branching, so it closes whether a name prompt
         // follows or the activity ends.
@@ -53,23 +54,23 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
                 Object element = iterator.next();
                 Purchase purchase = (Purchase)element;
                 ArrayList<String> productsList = purchase.getSkus();
-                Preconditions3.checkExpressionNotNull(productsList, StringLookup.get(-8577564032224269341L));
+                Intrinsics.checkNotNullExpressionValue(productsList, StringLookup.get(-8577564032224269341L));
                 // Only the first SKU of each purchase is compared, so a purchase listing this
                 // product in a later position is not matched.
                 Object productIdFromList = CollectionsKt.first(productsList);
-                Preconditions3.checkExpressionNotNull(productIdFromList, StringLookup.get(-8577564066584007709L));
+                Intrinsics.checkNotNullExpressionValue(productIdFromList, StringLookup.get(-8577564066584007709L));
                 if (((String)productIdFromList).contentEquals(productId)) {
                     matching.add(element);
                 }
             }
 
-            Preconditions3.checkParameterNotNull(matching, "$this$firstOrNull");
+            Intrinsics.checkNotNullParameter(matching, "$this$firstOrNull");
             Iterator it = matching.iterator();
             // The first matching purchase wins and any later matches are ignored.
             Purchase given = (Purchase)(!it.hasNext() ? null : it.next());
             if (given != null) {
                 String orderId = given.getOrderId();
-                Preconditions3.checkExpressionNotNull(orderId, StringLookup.get(-8577564135303484445L));
+                Intrinsics.checkNotNullExpressionValue(orderId, StringLookup.get(-8577564135303484445L));
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(2131886119);
                 builder.setMessage(2131886118);
@@ -85,23 +86,23 @@ public final class PurchaseMatchDialogListener implements DialogInterface.OnClic
                 container.addView(inputLayout);
                 builder.setView(container);
                 String pattern = StringLookup.get(-8577563091626431517L);
-                Preconditions3.checkParameterNotNull(pattern, "pattern");
+                Intrinsics.checkNotNullParameter(pattern, "pattern");
                 Pattern nativePattern = Pattern.compile(pattern);
-                Preconditions3.checkExpressionNotNull(nativePattern, "Pattern.compile(pattern)");
-                Preconditions3.checkParameterNotNull(nativePattern, "nativePattern");
+                Intrinsics.checkNotNullExpressionValue(nativePattern, "Pattern.compile(pattern)");
+                Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
                 String replacement = StringLookup.get(-8577563138871071773L);
-                Preconditions3.checkParameterNotNull(orderId, "input");
-                Preconditions3.checkParameterNotNull(replacement, "replacement");
+                Intrinsics.checkNotNullParameter(orderId, "input");
+                Intrinsics.checkNotNullParameter(replacement, "replacement");
                 // The order id is rewritten with the looked-up pattern before hashing, so ids that
                 // become equal after replacement give the same key.
                 String cleaned = nativePattern.matcher(orderId).replaceAll(replacement);
-                Preconditions3.checkExpressionNotNull(cleaned, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+                Intrinsics.checkNotNullExpressionValue(cleaned, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                 orderId = AppUtils.hashString(cleaned);
-                Preconditions3.checkExpressionNotNull(orderId, StringLookup.get(-8577563143166039069L));
+                Intrinsics.checkNotNullExpressionValue(orderId, StringLookup.get(-8577563143166039069L));
                 // Only the first 12 characters of the hash are kept, and substring throws if the
                 // hash is shorter than that.
                 orderId = orderId.substring(0, 12);
-                Preconditions3.checkExpressionNotNull(orderId, StringLookup.get(-8577563387979174941L));
+                Intrinsics.checkNotNullExpressionValue(orderId, StringLookup.get(-8577563387979174941L));
                 // Both buttons receive the same field, product id and shortened id. With
                 // cancelable set to false below, one of them must be pressed to leave the prompt.
                 builder.setPositiveButton(2131886160, new FeedbackSaveListener(nameEdittext, activity, productId, orderId));

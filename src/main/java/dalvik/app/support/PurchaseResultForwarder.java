@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseResultForwarder implements BillingListener {
 
     public final EventSink eventSink;
@@ -13,7 +15,7 @@ public final class PurchaseResultForwarder implements BillingListener {
      * must not be null.
      */
     public final void onBillingResult(BillingResult billingResult, String str) {
-        Preconditions3.checkParameterIsNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PurchaseResult purchaseResult = new PurchaseResult(billingResult, str);
         this.eventSink.emit(purchaseResult);
     }

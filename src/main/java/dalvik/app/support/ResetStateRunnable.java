@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResetStateRunnable implements Task2 {
     public final ScanHolder scanHolder;
 
@@ -12,7 +14,7 @@ public final class ResetStateRunnable implements Task2 {
         ScanHolder holder = this.scanHolder;
         // Resets both scan states to a new Idle value: scanState through postValue, deviceState
         // through setValue.
-        Preconditions3.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.scanState.postValue(new ScanState.Idle<>());
         holder.deviceState.setValue(new ScanState.Idle<>());
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ public final class ScooterInfoClickListener3 implements DialogInterface.OnClickL
    public final void onClick(DialogInterface dialog, int which) {
       Fragment fragment = this.fragment;
       int defaultValue = ScooterBasicInformationFragment.zeroValue;
-      Preconditions3.checkNotNullParameter(fragment, StringLookup.lookup(-8577524183517697053L));
+      Intrinsics.checkNotNullParameter(fragment, StringLookup.lookup(-8577524183517697053L));
       HostActivity activity = fragment.OO00OOOOO00OO00OOOO0();
       DialogBuilder builder = new DialogBuilder(activity);
       String title = StringLookup.lookup(-8577516740339373085L);

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -18,7 +19,7 @@ public final class ScooterInfoClickListener4 implements View.OnClickListener {
 
         ScooterInformationActivity activity = this.activity;
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
-        Preconditions3.checkNotNull(activity, EncodedStrings.decode(-8577582827001156637L));
+        Intrinsics.checkNotNull(activity, EncodedStrings.decode(-8577582827001156637L));
         // The click acts only while mode is zero; in any other mode it does nothing.
         if (Device.instance.mode == (byte) 0) {
             /* bit 1 of the status flags decides which action runs */

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -23,7 +24,7 @@ public final class ScooterInfoUpdater implements Runnable {
         // any host.
         if (activity instanceof ScooterInformationActivity) {
             TabsPagerAdapter pagerAdapter = ((ScooterInformationActivity) activity).pagerAdapter;
-            Preconditions3.checkNotNull(pagerAdapter);
+            Intrinsics.checkNotNull(pagerAdapter);
             pagerAdapter.refresh();
         }
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import app.selrovo.m365tools.ScooterInformationActivity;
@@ -29,7 +30,7 @@ public final class ScooterRefreshRunnable implements Runnable {
             ScooterInformationActivity.Companion companion = ScooterInformationActivity.Companion;
             // Stops with an error if the activity is null, before refreshing for the page currently
             // shown.
-            Preconditions3.checkNotNull(activity, StringLookup.get(-8577583673109713949L));
+            Intrinsics.checkNotNull(activity, StringLookup.get(-8577583673109713949L));
             activity.updateFabForPage(activity.currentPage);
             return;
         }
@@ -39,7 +40,7 @@ public final class ScooterRefreshRunnable implements Runnable {
         if (activity instanceof ScooterInformationActivity) {
             TabsPagerAdapter adapter = ((ScooterInformationActivity) activity).pagerAdapter;
             // The pager adapter must exist by the time this runs.
-            Preconditions3.checkNotNull(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.refresh();
         }
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +28,7 @@ public final class ScooterStartClickListener implements View.OnClickListener {
         final ScooterInformationActivity activity = this.activity;
 
         ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
-        Preconditions3.checkParameterNotNull(activity, StringLookup.get(-8577582973030044701L));
+        Intrinsics.checkNotNullParameter(activity, StringLookup.get(-8577582973030044701L));
 
         if (ScooterService.tripQueue.size() > 0) {
             ScooterService.tripQueue.clear();
@@ -44,7 +45,7 @@ public final class ScooterStartClickListener implements View.OnClickListener {
             // leaves both factors at 1.
             Object calibrationFlag = NumberUtils.getOrDefault(Flags.keyFor(App.primaryText), Boolean.FALSE);
 
-            Preconditions3.checkExpressionNotNull(calibrationFlag, StringLookup.get(-8577583003094815773L));
+            Intrinsics.checkNotNullExpressionValue(calibrationFlag, StringLookup.get(-8577583003094815773L));
             boolean useCorrection = (Boolean)calibrationFlag;
             // Correction factors default to 1 when the flag is not set
             float speedCorrection = 1.0F;
@@ -73,7 +74,7 @@ public final class ScooterStartClickListener implements View.OnClickListener {
             TabsPagerAdapter adapter = activity.pagerAdapter;
             // pagerAdapter must already be set. Otherwise the check fails after the trip was
             // stored and started.
-            Preconditions3.checkNotNull(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.refresh();
         }
     }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.ads.consent.R;
 import com.google.android.gms.internal.firebase_auth_api.zzvo;
 import com.google.flatbuffers.FlatBufferBuilder;
@@ -33,7 +34,7 @@ public class ScooterUtilsKt {
      * char. Anything else goes through String.valueOf.
      */
     public static final <T> void appendElement(Appendable appendable, T t, Function1<? super T, ? extends CharSequence> function1) throws IOException {
-        Preconditions3.checkParameterIsNotNull(appendable, "$this$appendElement");
+        Intrinsics.checkNotNullParameter(appendable, "$this$appendElement");
         if (function1 != null) {
             appendable.append((CharSequence) function1.invoke(t));
         } else if (t != null ? t instanceof CharSequence : true) {
@@ -46,14 +47,14 @@ public class ScooterUtilsKt {
     }
 
     public static final byte[] reversedBytes(byte[] bArr) {
-        Preconditions3.checkParameterIsNotNull(bArr, "$this$reversedArray");
+        Intrinsics.checkNotNullParameter(bArr, "$this$reversedArray");
         // An empty input is returned as the same instance, not a fresh array. Every non-empty
         // input gets a new array; for example, [1, 2, 3] gives [3, 2, 1].
         if (bArr.length == 0) {
             return bArr;
         }
         byte[] bArr2 = new byte[bArr.length];
-        Preconditions3.checkParameterIsNotNull(bArr, "$this$lastIndex");
+        Intrinsics.checkNotNullParameter(bArr, "$this$lastIndex");
         int lastIndex = bArr.length - 1;
         for (int i = 0; i <= lastIndex; i++) {
             bArr2[lastIndex - i] = bArr[i];
@@ -62,8 +63,8 @@ public class ScooterUtilsKt {
     }
 
     public static final byte[] sliceBytes(byte[] bArr, IntRange intRange) {
-        Preconditions3.checkParameterIsNotNull(bArr, "$this$sliceArray");
-        Preconditions3.checkParameterIsNotNull(intRange, "indices");
+        Intrinsics.checkNotNullParameter(bArr, "$this$sliceArray");
+        Intrinsics.checkNotNullParameter(intRange, "indices");
         if (intRange.isEmpty()) {
             return new byte[0];
         }
@@ -77,7 +78,7 @@ public class ScooterUtilsKt {
      * IllegalArgumentException.
      */
     public static final char singleChar(char[] cArr) {
-        Preconditions3.checkParameterIsNotNull(cArr, "$this$single");
+        Intrinsics.checkNotNullParameter(cArr, "$this$single");
         int length = cArr.length;
         if (length == 0) {
             throw new NoSuchElementException("Array is empty.");
@@ -92,9 +93,9 @@ public class ScooterUtilsKt {
      * Negative or past-the-end indices give null instead of throwing.
      */
     public static final Byte getByteOrNull(byte[] bArr, int i) {
-        Preconditions3.checkParameterIsNotNull(bArr, "$this$getOrNull");
+        Intrinsics.checkNotNullParameter(bArr, "$this$getOrNull");
         if (i >= 0) {
-            Preconditions3.checkParameterIsNotNull(bArr, "$this$lastIndex");
+            Intrinsics.checkNotNullParameter(bArr, "$this$lastIndex");
             if (i <= bArr.length - 1) {
                 return Byte.valueOf(bArr[i]);
             }
@@ -103,7 +104,7 @@ public class ScooterUtilsKt {
     }
 
     public static final <T> Iterator<T> arrayIterator(T[] tArr) {
-        Preconditions3.checkParameterIsNotNull(tArr, "array");
+        Intrinsics.checkNotNullParameter(tArr, "array");
         return ArrayIteratorKt.iterator(tArr);
     }
 

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import app.selrovo.m365tools.ScooterInformationActivity;
 import app.selrovo.m365tools.fragments.ScooterBasicInformationFragment;
@@ -19,7 +20,7 @@ public final class SecureKeyRefresher implements Runnable {
             final ScooterInformationActivity activity = (ScooterInformationActivity) this.activity;
             // The pager adapter is used as the crypto object to refresh.
             final TabsPagerAdapter crypto = activity.pagerAdapter;
-            Preconditions3.checkNotNull(crypto);
+            Intrinsics.checkNotNull(crypto);
 
             crypto.refresh();
         }

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import android.content.SharedPreferences;
@@ -35,8 +36,8 @@ public final class SpeedometerStyleClickListener implements OnItemClickListener 
         AlertDialog dialog = this.dialog;
         FragmentActivity activity = this.activity;
         int i = ScooterBasicInformationFragment.zeroValue;
-        Preconditions3.checkNotNullParameter(fragment, StringLookup.decode(-8577525545022329885L));
-        Preconditions3.checkNotNullParameter(dialog, StringLookup.decode(-8577525575087100957L));
+        Intrinsics.checkNotNullParameter(fragment, StringLookup.decode(-8577525545022329885L));
+        Intrinsics.checkNotNullParameter(dialog, StringLookup.decode(-8577525575087100957L));
         // The position must index the drawable item list. That item supplies both the stored style
         // id and the preview icon.
         IconItem iconItem = (IconItem) ScooterUtilsKt.getDrawableItems().get(position);
@@ -46,7 +47,7 @@ public final class SpeedometerStyleClickListener implements OnItemClickListener 
         // value.
         KeyValueStore.put(Flags.speedometerStyleKey(App.primaryText), fragment.speedometerStyle);
         ImageView preview = fragment.iv_speedometer_style_preview;
-        Preconditions3.checkNotNull(preview);
+        Intrinsics.checkNotNull(preview);
         preview.setImageResource(iconItem.iconRes);
         // Recreate the activity shortly after so the chosen style takes effect
         fragment.mainHandler.postDelayed(new ActivityRecreateTask(activity), 400);

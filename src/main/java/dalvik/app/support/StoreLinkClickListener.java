@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -15,13 +16,13 @@ public final class StoreLinkClickListener implements DialogInterface.OnClickList
    public final void onClick(DialogInterface dialog, int which) {
       Activity activity = this.activity;
       ScooterInformationActivity.Companion companion = ScooterInformationActivity.companion;
-      Preconditions3.checkNotNullParameter(activity, StringLookup.decode(-8577583733239256093L));
+      Intrinsics.checkNotNullParameter(activity, StringLookup.decode(-8577583733239256093L));
 
       try {
-         activity.startActivity(new Intent(StringLookup.decode(-8577583763304027165L), Uri.parse(Preconditions3.stringPlus(StringLookup.decode(-8577583879268144157L), activity.getPackageName()))));
+         activity.startActivity(new Intent(StringLookup.decode(-8577583763304027165L), Uri.parse(Intrinsics.stringPlus(StringLookup.decode(-8577583879268144157L), activity.getPackageName()))));
       } catch (ActivityNotFoundException e) {
          try {
-            activity.startActivity(new Intent(StringLookup.decode(-8577583969462457373L), Uri.parse(Preconditions3.stringPlus(StringLookup.decode(-8577584085426574365L), activity.getPackageName()))));
+            activity.startActivity(new Intent(StringLookup.decode(-8577583969462457373L), Uri.parse(Intrinsics.stringPlus(StringLookup.decode(-8577584085426574365L), activity.getPackageName()))));
          } catch (Exception ignored) {
          }
       }

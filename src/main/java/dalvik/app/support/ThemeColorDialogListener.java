@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class ThemeColorDialogListener implements DialogInterface.OnClickLi
         View targetView = this.view;
         Fragment hostFragment = this.fragment;
         int stable = ScooterBasicInformationFragment.stable;
-        Preconditions3.checkNotNullParameter(hostFragment, StringDecoder.decode(-8577524905072202781L));
+        Intrinsics.checkNotNullParameter(hostFragment, StringDecoder.decode(-8577524905072202781L));
         // The theme is applied first so the colour resolved below comes after the new selection.
         ThemeManager.apply(ThemePreferences.selected());
         int color = App.Companion.resolveColor(context, R.attr.colorPrimaryDark);

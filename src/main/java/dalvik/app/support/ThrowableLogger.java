@@ -1,5 +1,7 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback that prints the stack trace of the Throwable it receives.
  */
@@ -10,7 +12,7 @@ public final class ThrowableLogger implements Callback {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         int defaultFlag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
-        Preconditions3.checkNotNullParameter(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         th.printStackTrace();
     }
 }

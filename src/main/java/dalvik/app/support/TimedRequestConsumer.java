@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
@@ -25,9 +26,9 @@ public final class TimedRequestConsumer implements ValueConsumer {
         EncryptedCommandChannel scooterSession = this.session;
         BaseTransport.PressListener listener = this.pressListener;
         Observable stream = (Observable) obj;
-        Preconditions3.checkNotNullParameter(scooterSession, "this$0");
-        Preconditions3.checkNotNullParameter(listener, "$onPressButtonListener");
-        Preconditions3.checkNotNullParameter(listener, "onPressButtonListener");
+        Intrinsics.checkNotNullParameter(scooterSession, "this$0");
+        Intrinsics.checkNotNullParameter(listener, "$onPressButtonListener");
+        Intrinsics.checkNotNullParameter(listener, "onPressButtonListener");
         try {
             Ref.IntRef counter = new Ref.IntRef();
             Observable<Long> ticks = Observable.interval(1L, 4L, TimeUnit.SECONDS);

@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -9,8 +10,8 @@ import android.webkit.WebViewClient;
 public final class UrlLoadingWebViewClient extends WebViewClient {
    @Override
    public boolean shouldOverrideUrlLoading(WebView view, String url) {
-      Preconditions3.checkNotNullParameter(view, StringLookup.lookup(-8577490558218736669L));
-      Preconditions3.checkNotNullParameter(url, StringLookup.lookup(-8577490579693573149L));
+      Intrinsics.checkNotNullParameter(view, StringLookup.lookup(-8577490558218736669L));
+      Intrinsics.checkNotNullParameter(url, StringLookup.lookup(-8577490579693573149L));
       view.loadUrl(url);
       return true;
    }

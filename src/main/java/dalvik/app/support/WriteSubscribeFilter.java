@@ -1,5 +1,6 @@
 package dalvik.app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
@@ -16,7 +17,7 @@ public final class WriteSubscribeFilter implements Function {
         Flowable item = (Flowable) obj;
 
         int defaultFlag = app.selrovo.m365tools.fragments.ScooterBasicInformationFragment.zeroValue;
-        Preconditions3.checkNotNullParameter(item, "bytes");
+        Intrinsics.checkNotNullParameter(item, "bytes");
 
         return item;
     }

@@ -1,5 +1,6 @@
 package app.selrovo.m365tools.ui.viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,7 +12,6 @@ import com.android.billingclient.api.SkuDetails;
 import dalvik.app.support.FlowLiveDataConversions;
 import dalvik.app.support.CloseableCoroutineScope;
 import dalvik.app.support.BaseViewModel;
-import dalvik.app.support.Preconditions3;
 import dalvik.app.support.SkuPriceFlow;
 import dalvik.app.support.SkuDescriptionFlow;
 import dalvik.app.support.SkuTitleFlow;
@@ -116,15 +116,15 @@ public final class MainViewModel extends BaseViewModel {
             this.sku = sku;
             BillingDataSource source = billingRepository.billingDataSource;
             MutableStateFlow<SkuDetails> titleDetails = source.skuDetailsFlows.get(sku);
-            Preconditions3.checkNotNull(titleDetails);
+            Intrinsics.checkNotNull(titleDetails);
             FlowLiveDataConversions.asLiveData(new SkuTitleFlow(titleDetails), null, 0L, 3);
             BillingDataSource source1 = billingRepository.billingDataSource;
             MutableStateFlow<SkuDetails> priceDetails = source1.skuDetailsFlows.get(sku);
-            Preconditions3.checkNotNull(priceDetails);
+            Intrinsics.checkNotNull(priceDetails);
             FlowLiveDataConversions.asLiveData(new SkuPriceFlow(priceDetails), null, 0L, 3);
             BillingDataSource source2 = billingRepository.billingDataSource;
             MutableStateFlow<SkuDetails> descriptionDetails = source2.skuDetailsFlows.get(sku);
-            Preconditions3.checkNotNull(descriptionDetails);
+            Intrinsics.checkNotNull(descriptionDetails);
             this.details = FlowLiveDataConversions.asLiveData(new SkuDescriptionFlow(descriptionDetails), null, 0L, 3);
         }
     }
