@@ -45,7 +45,7 @@ public class CharacteristicRequest implements Callable {
             // is built and cached.
             if (existingNotificationObservable == null) {
 
-                final byte[] descriptorValue = useIndications ? connection.disableValue : connection.enableValue;
+                final byte[] descriptorValue = useIndications ? connection.enableIndicationValue : connection.enableNotificationValue;
                 final Converter onSubscribe = new Converter<>();
 
                 final NotificationSetter notificationSetter = new NotificationSetter(connection.gatt, characteristic, true);

@@ -40,14 +40,14 @@ public class CharacteristicTaskRunner implements CompletionAction {
         );
         Operation notificationSetupOperation = setNotificationOperation;
         final RequestResponsePair subscriptions = req.connection.dependencies;
-        final byte[] indicationValue = req.connection.indicateValue;
+        final byte[] disableValue = req.connection.disableNotificationValue;
         // In COMPAT mode only the local notification flag is cleared. Otherwise the client
         // configuration descriptor write is chained after it.
         if (!(req.callback == WriteMode.COMPAT)) {
             notificationSetupOperation = new ChainedOperation(
                 notificationSetupOperation,
                 GattClientConfigWriter.writeClientConfig(
-                    characteristic, subscriptions, indicationValue
+                    characteristic, subscriptions, disableValue
                 )
             );
         }

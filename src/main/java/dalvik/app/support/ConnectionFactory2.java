@@ -6,20 +6,20 @@ public final class ConnectionFactory2 implements Observer2 {
 
     public final ValueSupplier<byte[]> notifyValue;
     public final ValueSupplier<byte[]> indicateValue;
-    public final ValueSupplier<byte[]> writeValue;
+    public final ValueSupplier<byte[]> disableValue;
     public final ValueSupplier<BluetoothGatt> gattProvider;
     public final ValueSupplier<BleComponent> eventSupplier;
     public final ValueSupplier<RequestResponsePair> statusSupplier;
 
     public ConnectionFactory2(ValueSupplier<byte[]> notifyValue,
                               ValueSupplier<byte[]> indicateValue,
-                              ValueSupplier<byte[]> writeValue,
+                              ValueSupplier<byte[]> disableValue,
                               ValueSupplier<BluetoothGatt> gattProvider,
                               ValueSupplier<BleComponent> eventSupplier,
                               ValueSupplier<RequestResponsePair> statusSupplier) {
         this.notifyValue = notifyValue;
         this.indicateValue = indicateValue;
-        this.writeValue = writeValue;
+        this.disableValue = disableValue;
         this.gattProvider = gattProvider;
         this.eventSupplier = eventSupplier;
         this.statusSupplier = statusSupplier;
@@ -31,9 +31,9 @@ public final class ConnectionFactory2 implements Observer2 {
      */
     @Override
     public Object get() {
-        // Argument order must match the constructor: notify, indicate and write values, then GATT,
+        // Argument order must match the constructor: notify, indicate and disable values, then GATT,
         // event and status.
-        return new GattClientConfigWriter(notifyValue.get(), indicateValue.get(), writeValue.get(),
+        return new GattClientConfigWriter(notifyValue.get(), indicateValue.get(), disableValue.get(),
                 gattProvider.get(), eventSupplier.get(), statusSupplier.get());
     }
 }

@@ -19,18 +19,18 @@ public class GattClientConfigWriter {
      * Standard Bluetooth Client Characteristic Configuration descriptor (0x2902).
      */
     public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
-    public final byte[] enableValue;
+    public final byte[] enableNotificationValue;
     public final Map<CharacteristicNotificationId, ByteChunkResult> subscriptions = new HashMap<>();
-    public final byte[] disableValue;
-    public final byte[] indicateValue;
+    public final byte[] enableIndicationValue;
+    public final byte[] disableNotificationValue;
     public final BluetoothGatt gatt;
     public final BleComponent connection;
     public final RequestResponsePair dependencies;
 
-    public GattClientConfigWriter(byte[] enableValue, byte[] disableValue, byte[] indicateValue, BluetoothGatt gatt, BleComponent connection, RequestResponsePair dependencies) {
-        this.enableValue = enableValue;
-        this.disableValue = disableValue;
-        this.indicateValue = indicateValue;
+    public GattClientConfigWriter(byte[] enableNotificationValue, byte[] enableIndicationValue, byte[] disableNotificationValue, BluetoothGatt gatt, BleComponent connection, RequestResponsePair dependencies) {
+        this.enableNotificationValue = enableNotificationValue;
+        this.enableIndicationValue = enableIndicationValue;
+        this.disableNotificationValue = disableNotificationValue;
         this.gatt = gatt;
         this.connection = connection;
         this.dependencies = dependencies;
