@@ -83,7 +83,7 @@ import dalvik.app.support.NameInputFilter;
 import dalvik.app.support.NotificationParametersCancelListener;
 import dalvik.app.support.NotificationParametersConfirmListener;
 import dalvik.app.support.PacketBuilder;
-import dalvik.app.support.Preconditions2;
+import dalvik.app.support.HexBytes;
 import dalvik.app.support.PrivacyPolicyCloseListener;
 import dalvik.app.support.PrivacyPolicyListener;
 import dalvik.app.support.PrivacyWebViewClient;
@@ -1428,7 +1428,7 @@ public final class ScooterBasicInformationFragment_ViewBinding implements Unbind
             Channel2 channel = Channel2.BLE;
             queue.add(ScooterManager.wrapCommand(new BaseCommand.ShortCommand(channel, (byte) 3, (byte) 23,
                 (short) 2, false)));
-            byte[] payload = Preconditions2.hexToBytes(StringDecoder.decode(-8577433314894615581L));
+            byte[] payload = HexBytes.hexToBytes(StringDecoder.decode(-8577433314894615581L));
             queue.add(ScooterManager.wrapCommand(new BaseCommand.BytesCommand(channel, (byte) 21, payload)));
           }
         }
