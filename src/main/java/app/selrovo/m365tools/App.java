@@ -446,9 +446,7 @@ public final class App extends BaseApplication {
             int resourceId = colorAttr.resourceId;
             // A nonzero resourceId means the attribute resolved to a resource reference, and that
             // id is used. Otherwise the raw data field holds the color itself and is returned.
-            int colorId = resourceId == 0 ? colorAttr.data : resourceId;
-            int data = colorAttr.data;
-            return resourceId == 0 ? data : ContextCompat.getColor(context, colorId);
+            return resourceId == 0 ? colorAttr.data : ContextCompat.getColor(context, resourceId);
         }
 
         public final RxBleClient getAdsHelper() {

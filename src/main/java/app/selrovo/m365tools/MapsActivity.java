@@ -118,7 +118,6 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 	public static final int zeroValue;
 	public static double minDisplacement;
 	public static long refreshInterval;
-	public static final long fastestInterval;
 
 	public ScooterDAO firstScooter;
 	public LinearLayout adContainer;
@@ -169,8 +168,6 @@ public class MapsActivity extends ActivityBase implements OnMapReadyCallback, IV
 		zeroValue = 0;
 		StringLookup.lookup(-8577406827831301149L);
 		StringLookup.lookup(-8577406905140712477L);
-		// Fixed once at class load; onCreate takes half of the refreshInterval it reads instead.
-		fastestInterval = refreshInterval / 2L;
 	}
 
 	/*

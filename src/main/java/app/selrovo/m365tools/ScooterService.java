@@ -86,8 +86,6 @@ public class ScooterService extends Service {
     public static volatile AtomicInteger notificationFlags;
     public static volatile AtomicBoolean notificationShowUnit;
     public static volatile AtomicBoolean monitoringStarted;
-    // Evaluated at class initialization, before locationIntervalMs is loaded
-    public static final long fastestIntervalMs;
     /**
      * The no-arg Handler binds to the looper of the thread that builds the service, which is the
      * main thread. Polling, timeouts and location callbacks all run there.
@@ -153,7 +151,6 @@ public class ScooterService extends Service {
         notificationFlags = new AtomicInteger(0b010100);
         notificationShowUnit = new AtomicBoolean(false);
         monitoringStarted = new AtomicBoolean(false);
-        fastestIntervalMs = locationIntervalMs / 2L;
     }
 
     /**

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzvo;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Emits the BluetoothGatt once the connection reports CONNECTED.

@@ -20,7 +20,6 @@ import java.util.Locale;
  */
 public class LineChartElement extends LineChart  implements IValueFormatter {
 
-    public int defaultAxis;
     public Trip trip = null;
     public float leftOffset = 0;
     public float rightOffset = 0;
