@@ -32,7 +32,7 @@ public class CharacteristicReadOperation extends GattOperation<byte[]> {
         // The result stream is set up here, while the read itself is started in isGattReady.
         // Results for other characteristics are filtered out by UUID.
         return connection.observe(connection.events)
-            .timeout(0L, TimeUnit.SECONDS, connection.scheduler)
+            .delay(0L, TimeUnit.SECONDS, connection.scheduler)
             .filter(new UuidFilter(this.characteristic.getUuid()))
             .firstOrError()
             .map(new ResultValueMapper());

@@ -18,7 +18,7 @@ public class CharacteristicWriteOperation extends GattOperation<byte[]> {
 
     @Override
     public Promise<byte[]> runOperation(BleComponent connection) {
-        Flowable flowable = connection.connect(connection.device).timeout(0, TimeUnit.SECONDS, connection.operationTimeout);
+        Flowable flowable = connection.connect(connection.device).delay(0, TimeUnit.SECONDS, connection.operationTimeout);
         UUID uuid = this.characteristic.getUuid();
         // First write result for this characteristic
         Single firstOrError = flowable.filter(new UuidFilter(uuid)).firstOrError();

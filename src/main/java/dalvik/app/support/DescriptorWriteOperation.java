@@ -23,7 +23,7 @@ public class DescriptorWriteOperation extends GattOperation<byte[]> {
     public Promise<byte[]> runOperation(BleComponent connection) {
         // Completes with the first descriptor-write result matching this descriptor. It errors if
         // the stream ends without a match.
-        return connection.queue(connection.operationQueue).timeout(0L, TimeUnit.SECONDS, connection.timeoutScheduler).filter(new DescriptorMatcher(descriptor)).firstOrError().map(new ResultValueMapper());
+        return connection.queue(connection.operationQueue).delay(0L, TimeUnit.SECONDS, connection.timeoutScheduler).filter(new DescriptorMatcher(descriptor)).firstOrError().map(new ResultValueMapper());
     }
 
     @Override

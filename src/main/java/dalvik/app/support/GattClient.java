@@ -20,7 +20,7 @@ public class GattClient extends GattOperationBase<Integer> {
         return
                 connection
                         .readRssi(connection.rssiRequest)
-                        .timeout(0, TimeUnit.SECONDS, connection.computationScheduler)
+                        .delay(0, TimeUnit.SECONDS, connection.computationScheduler)
                         .firstOrError();
     }
 
