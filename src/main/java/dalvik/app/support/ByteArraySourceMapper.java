@@ -7,7 +7,7 @@ import java.util.Objects;
 public class ByteArraySourceMapper implements Mapper {
     public final Converter transformer;
 
-    public ByteArraySourceMapper(NotificationSetupCallable notificationSetupCallable, Converter converter) {
+    public ByteArraySourceMapper(CharacteristicRequest notificationSetupCallable, Converter converter) {
         this.transformer = converter;
     }
 

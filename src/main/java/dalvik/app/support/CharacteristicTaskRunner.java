@@ -10,12 +10,12 @@ import android.bluetooth.BluetoothGattCharacteristic;
  */
 public class CharacteristicTaskRunner implements CompletionAction {
 
-    public final NotificationSetupCallable request;
+    public final CharacteristicRequest request;
     public final Converter listener;
     public final CharacteristicNotificationId pendingEntry;
 
     public CharacteristicTaskRunner(
-        NotificationSetupCallable request,
+        CharacteristicRequest request,
         Converter listener,
         CharacteristicNotificationId pendingEntry
     ) {
@@ -32,7 +32,7 @@ public class CharacteristicTaskRunner implements CompletionAction {
         synchronized(this.request.connection.subscriptions) {
             this.request.connection.subscriptions.remove(this.pendingEntry);
         }
-        final NotificationSetupCallable req = this.request;
+        final CharacteristicRequest req = this.request;
         final BluetoothGatt gatt = req.connection.gatt;
         final BluetoothGattCharacteristic characteristic = req.characteristic;
         final Operation setNotificationOperation = new SingleOperation(
